@@ -1,0 +1,83 @@
+package com.brarevex.sappe.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.brarevex.sappe.R;
+import com.brarevex.sappe.db.tb_tr_issue;
+
+import java.util.List;
+
+public class ListIssueAdapter extends BaseAdapter{
+
+	private Context context;
+	private List<tb_tr_issue> navDrawerItems;
+
+
+	@Bind(R.id.ivIconMenu)
+	ImageView ivIconMenu;
+	@Bind(R.id.tv_name)
+	TextView tv_name;
+
+
+	
+
+
+	public ListIssueAdapter(Context context, List<tb_tr_issue> navDrawerItems){
+		this.context = context;
+		this.navDrawerItems = navDrawerItems;
+	}
+	
+	@Override
+	public int getCount() {
+		return navDrawerItems.size();
+	}
+
+	@Override
+	public Object getItem(int position) {		
+		return navDrawerItems.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// The position doubles as the id, so ids shift whenever the list changes.
+		return position;
+	}
+	
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		
+		 View row_gallery = LayoutInflater.from(context).inflate(
+	                R.layout.layout_plantation_list_ch, null);
+		 // Points the adapter's fields at this row. They are valid only until the next getView
+		 // call.
+		 ButterKnife.bind(this, row_gallery);
+		tb_tr_issue modelNavDrawer = navDrawerItems.get(position);
+
+		String status = "";
+		// getStatus must not be null. 0 is Pending, 2 is Draft, 3 is Pengiriman and 1 is Complete.
+		// Other codes show an empty status.
+		if(modelNavDrawer.getStatus().equals("0")){
+			status = "Pending";
+		}else if(modelNavDrawer.getStatus().equals("2")){
+			status = "Draft";
+		}else if(modelNavDrawer.getStatus().equals("3")){
+			status = "Pengiriman";
+		}else if(modelNavDrawer.getStatus().equals("1")){
+			status = "Complete";
+		}
+
+		String text = "Title : "+modelNavDrawer.getTitle()+"\nDescription : "+modelNavDrawer.getDescription()+"\nStatus : "+status;
+		tv_name.setText(text);
+		
+		return row_gallery;
+    }
+}
