@@ -1,6 +1,7 @@
 package com.brarevex.sappe.framework;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 public abstract class ActivityFramework extends Activity {
 
     protected Activity activity;
+    protected Context context;
 
     /**
      * Subclasses must call this before setContentView, because requestWindowFeature throws once
@@ -21,6 +23,7 @@ public abstract class ActivityFramework extends Activity {
         super.onCreate(savedInstanceState);
         // Same object as this, so anonymous inner classes can use it directly.
         activity = this;
+        context = this;
 
         // REMOVE TITLE BAR
         requestWindowFeature(Window.FEATURE_NO_TITLE);

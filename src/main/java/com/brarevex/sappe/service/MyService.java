@@ -376,7 +376,7 @@ import retrofit.Retrofit;
                     // Column names come from the DAO properties so they follow the generated
                     // schema. The table name is written out here and has to match the DAO's table.
                     // The id is bound as a parameter, not pasted into the SQL.
-                    String updateQuery = "update TB_DAILY_SCHEDULE set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Daily_schedule_id.columnName + "=?";
+                    String updateQuery = "update TB_DAILY_SCHEDULE set " + tb_daily_scheduleDao.Properties.Status.columnName + "=? where " + tb_daily_scheduleDao.Properties.Daily_schedule_id.columnName + "=?";
                     // Status 1 takes the row out of every status "3" query, which is what
                     // eventually lets checkAllJob return false and the service stop.
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
@@ -484,7 +484,7 @@ import retrofit.Retrofit;
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_planogramDao tdcdao = daoSession.getTb_tr_planogramDao();
-                    String updateQuery = "update TB_TR_PLANOGRAM set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_planogram_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_PLANOGRAM set " + tb_tr_planogramDao.Properties.Status.columnName + "=? where " + tb_tr_planogramDao.Properties.Tr_planogram_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                     new Handler().postDelayed(new Runnable() {
@@ -572,7 +572,7 @@ import retrofit.Retrofit;
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_competitorDao tdcdao = daoSession.getTb_tr_competitorDao();
-                    String updateQuery = "update TB_TR_COMPETITOR set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_competitor_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_COMPETITOR set " + tb_tr_competitorDao.Properties.Status.columnName + "=? where " + tb_tr_competitorDao.Properties.Tr_competitor_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                     new Handler().postDelayed(new Runnable() {
@@ -660,7 +660,7 @@ import retrofit.Retrofit;
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_posmDao tdcdao = daoSession.getTb_tr_posmDao();
-                    String updateQuery = "update TB_TR_POSM set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_posm_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_POSM set " + tb_tr_posmDao.Properties.Status.columnName + "=? where " + tb_tr_posmDao.Properties.Tr_posm_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                     new Handler().postDelayed(new Runnable() {
@@ -744,7 +744,7 @@ import retrofit.Retrofit;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_issueDao tdcdao = daoSession.getTb_tr_issueDao();
-                    String updateQuery = "update TB_TR_ISSUE set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_issue_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_ISSUE set " + tb_tr_issueDao.Properties.Status.columnName + "=? where " + tb_tr_issueDao.Properties.Tr_issue_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                 }
@@ -827,7 +827,7 @@ import retrofit.Retrofit;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_pg_priceDao tdcdao = daoSession.getTb_tr_pg_priceDao();
-                    String updateQuery = "update TB_TR_PG_PRICE set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_pg_price_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_PG_PRICE set " + tb_tr_pg_priceDao.Properties.Status.columnName + "=? where " + tb_tr_pg_priceDao.Properties.Tr_pg_price_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                 }
@@ -912,7 +912,7 @@ import retrofit.Retrofit;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_product_stockDao tdcdao = daoSession.getTb_tr_product_stockDao();
-                    String updateQuery = "update TB_TR_PRODUCT_STOCK set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_product_stock_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_PRODUCT_STOCK set " + tb_tr_product_stockDao.Properties.Status.columnName + "=? where " + tb_tr_product_stockDao.Properties.Tr_product_stock_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                 }
@@ -995,7 +995,7 @@ import retrofit.Retrofit;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_tr_sales_estimationDao tdcdao = daoSession.getTb_tr_sales_estimationDao();
-                    String updateQuery = "update TB_TR_SALES_ESTIMATION set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Tr_sales_estimation_id.columnName + "=?";
+                    String updateQuery = "update TB_TR_SALES_ESTIMATION set " + tb_tr_sales_estimationDao.Properties.Status.columnName + "=? where " + tb_tr_sales_estimationDao.Properties.Tr_sales_estimation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                 }
@@ -1086,7 +1086,7 @@ import retrofit.Retrofit;
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
                     tb_customer_recommendationDao tdcdao = daoSession.getTb_customer_recommendationDao();
-                    String updateQuery = "update TB_CUSTOMER_RECOMMENDATION set " + tdcdao.Properties.Status.columnName + "=? where " + tdcdao.Properties.Customer_recommendation_id.columnName + "=?";
+                    String updateQuery = "update TB_CUSTOMER_RECOMMENDATION set " + tb_customer_recommendationDao.Properties.Status.columnName + "=? where " + tb_customer_recommendationDao.Properties.Customer_recommendation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
                     new Handler().postDelayed(new Runnable() {

@@ -1,5 +1,6 @@
 package com.brarevex.sappe.retrofit.rest;
 
+import com.brarevex.sappe.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.brarevex.sappe.retrofit.interfaces.ApiService;
@@ -21,7 +22,7 @@ public class RestAdapter {
 		okHttpClient.setConnectTimeout(10, TimeUnit.MINUTES);
 
     	Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl("http://203.0.113.10")
+				.baseUrl(System.getProperty("sappe.base_url", BuildConfig.BASE_URL))
 				.client(okHttpClient)
 				.addConverterFactory(GsonConverterFactory.create(gson))
 				.build();

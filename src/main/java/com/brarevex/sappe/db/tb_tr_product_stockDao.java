@@ -1,0 +1,189 @@
+package com.brarevex.sappe.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
+// * DAO for table TB_TR_PRODUCT_STOCK.
+public class tb_tr_product_stockDao extends AbstractDao<tb_tr_product_stock, String> {
+
+    public static final String TABLENAME = "TB_TR_PRODUCT_STOCK";
+
+    // * Properties of entity tb_tr_product_stock.* Can be used for QueryBuilder and for referencing column names.
+
+    public static class Properties {
+        public final static Property Stsrc = new Property(0, String.class, "stsrc", false, "STSRC");
+        public final static Property User_create = new Property(1, String.class, "user_create", false, "USER_CREATE");
+        public final static Property Date_create = new Property(2, String.class, "date_create", false, "DATE_CREATE");
+        public final static Property User_change = new Property(3, String.class, "user_change", false, "USER_CHANGE");
+        public final static Property Date_change = new Property(4, String.class, "date_change", false, "DATE_CHANGE");
+        public final static Property Tr_product_stock_id = new Property(5, String.class, "tr_product_stock_id", true, "TR_PRODUCT_STOCK_ID");
+        public final static Property Daily_schedule_id = new Property(6, String.class, "daily_schedule_id", false, "DAILY_SCHEDULE_ID");
+        public final static Property Product_id = new Property(7, String.class, "product_id", false, "PRODUCT_ID");
+        public final static Property Qty = new Property(8, String.class, "qty", false, "QTY");
+        public final static Property Date_expired = new Property(9, String.class, "date_expired", false, "DATE_EXPIRED");
+        public final static Property Qty_expired = new Property(10, String.class, "qty_expired", false, "QTY_EXPIRED");
+        public final static Property Status = new Property(11, String.class, "status", false, "STATUS");
+    }
+
+    public tb_tr_product_stockDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public tb_tr_product_stockDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    //* Creates the underlying database table.
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"TB_TR_PRODUCT_STOCK\" (" +
+                "\"STSRC\" TEXT," + // 0: stsrc
+                "\"USER_CREATE\" TEXT," + // 1: user_create
+                "\"DATE_CREATE\" TEXT," + // 2: date_create
+                "\"USER_CHANGE\" TEXT," + // 3: user_change
+                "\"DATE_CHANGE\" TEXT," + // 4: date_change
+                "\"TR_PRODUCT_STOCK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 5: tr_product_stock_id
+                "\"DAILY_SCHEDULE_ID\" TEXT," + // 6: daily_schedule_id
+                "\"PRODUCT_ID\" TEXT," + // 7: product_id
+                "\"QTY\" TEXT," + // 8: qty
+                "\"DATE_EXPIRED\" TEXT," + // 9: date_expired
+                "\"QTY_EXPIRED\" TEXT," + // 10: qty_expired
+                "\"STATUS\" TEXT);"); // 11: status
+    }
+
+    //* Drops the underlying database table.
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_TR_PRODUCT_STOCK\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected void bindValues(SQLiteStatement stmt, tb_tr_product_stock entity) {
+        stmt.clearBindings();
+ 
+        String stsrc = entity.getStsrc();
+        if (stsrc != null) {
+            stmt.bindString(1, stsrc);
+        }
+ 
+        String user_create = entity.getUser_create();
+        if (user_create != null) {
+            stmt.bindString(2, user_create);
+        }
+ 
+        String date_create = entity.getDate_create();
+        if (date_create != null) {
+            stmt.bindString(3, date_create);
+        }
+ 
+        String user_change = entity.getUser_change();
+        if (user_change != null) {
+            stmt.bindString(4, user_change);
+        }
+ 
+        String date_change = entity.getDate_change();
+        if (date_change != null) {
+            stmt.bindString(5, date_change);
+        }
+ 
+        String tr_product_stock_id = entity.getTr_product_stock_id();
+        if (tr_product_stock_id != null) {
+            stmt.bindString(6, tr_product_stock_id);
+        }
+ 
+        String daily_schedule_id = entity.getDaily_schedule_id();
+        if (daily_schedule_id != null) {
+            stmt.bindString(7, daily_schedule_id);
+        }
+ 
+        String product_id = entity.getProduct_id();
+        if (product_id != null) {
+            stmt.bindString(8, product_id);
+        }
+ 
+        String qty = entity.getQty();
+        if (qty != null) {
+            stmt.bindString(9, qty);
+        }
+ 
+        String date_expired = entity.getDate_expired();
+        if (date_expired != null) {
+            stmt.bindString(10, date_expired);
+        }
+ 
+        String qty_expired = entity.getQty_expired();
+        if (qty_expired != null) {
+            stmt.bindString(11, qty_expired);
+        }
+ 
+        String status = entity.getStatus();
+        if (status != null) {
+            stmt.bindString(12, status);
+        }
+    }
+
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+    }    
+
+    @Override
+    public tb_tr_product_stock readEntity(Cursor cursor, int offset) {
+        tb_tr_product_stock entity = new tb_tr_product_stock(
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // stsrc
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // user_create
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // date_create
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // user_change
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // date_change
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // tr_product_stock_id
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // daily_schedule_id
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // product_id
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // qty
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // date_expired
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // qty_expired
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11) // status
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, tb_tr_product_stock entity, int offset) {
+        entity.setStsrc(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setUser_create(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setDate_create(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setUser_change(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setDate_change(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTr_product_stock_id(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDaily_schedule_id(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setProduct_id(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setQty(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setDate_expired(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setQty_expired(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setStatus(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+     }
+    
+    @Override
+    protected String updateKeyAfterInsert(tb_tr_product_stock entity, long rowId) {
+        return entity.getTr_product_stock_id();
+    }
+    
+    @Override
+    public String getKey(tb_tr_product_stock entity) {
+        if(entity != null) {
+            return entity.getTr_product_stock_id();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}
