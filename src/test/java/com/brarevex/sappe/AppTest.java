@@ -9,6 +9,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import android.widget.EditText;
+
+import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.server.BackEnd;
 
 import org.junit.After;
@@ -81,6 +84,15 @@ public abstract class AppTest {
             }
         });
         return Robolectric.buildActivity(classOf(next[0]), next[0]).setup().get();
+    }
+
+    /** Logs in through LoginActivity and lets SplashScreen sync; returns the screen that follows it. */
+    protected Activity signIn(String user, String password) throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_signin).performClick();
+        return follow(follow(login));
     }
 
     @SuppressWarnings("unchecked")
