@@ -249,9 +249,9 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
                     } catch (Exception e) {
                     }
 
-                    // After the session is cleared, MainActivity starts again and this instance
+                    // After the session is cleared, LoginActivity starts and this instance
                     // finishes.
-                    Intent intent = new Intent(MainActivity.this, MainActivity.class);
+                    Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                     startActivity(intent);
                     finish();
                 } else {

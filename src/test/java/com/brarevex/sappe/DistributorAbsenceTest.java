@@ -1,0 +1,128 @@
+package com.brarevex.sappe;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brarevex.sappe.activity.AbsentInActivity;
+import com.brarevex.sappe.activity.LoginActivity;
+import com.brarevex.sappe.activity.MainActivity;
+import com.brarevex.sappe.db.DaoSession;
+import com.brarevex.sappe.db.tb_daily_schedule;
+import com.brarevex.sappe.db.tb_ma_distributor;
+import com.brarevex.sappe.storage.BrarevexApplication;
+import com.brarevex.sappe.storage.SharedPreferencesProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import static com.brarevex.sappe.LoginSyncTest.dialogText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 4, 5 and 7: distributor check-in and check-out, logout from both screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributorAbsenceTest extends AppTest {
+
+    SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
+
+    @Test
+    public void checkInWithinRadiusThenCheckOutWithReason() throws Exception {
+        Activity absent = signIn("sales1", "pass123");
+        locate(-6.21, 106.80, 10); // about 2.2 km from D01, radius 300
+        tapDistributor(absent, "D01");
+        assertTrue(dialogText(), dialogText().contains("di luar radius PT Distribusi Utama"));
+        assertTrue(backEnd.table("absent").isEmpty());
+
+        locate(-6.19, 106.801, 10); // about 110 m
+        tapDistributor(absent, "D01");
+        Activity main = follow(absent);
+        assertTrue(main instanceof MainActivity);
+        Map<String, String> in = backEnd.table("absent").get("1");
+        assertEquals("1", in.get("type"));
+        assertEquals("1", in.get("user_id"));
+        assertEquals("106.801", in.get("longtitude"));
+        assertEquals("1", prefs.getAbsentIn(app));
+
+        tapDistributor(main, "D01");
+        MaterialDialog reason = (MaterialDialog) ShadowDialog.getLatestDialog();
+        reason.getInputEditText().setText("Gudang tutup");
+        reason.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(follow(main) instanceof AbsentInActivity);
+        Map<String, String> out = backEnd.table("absent").get("2");
+        assertEquals("2", out.get("type"));
+        assertEquals("Gudang tutup", out.get("alasan"));
+        assertEquals("", prefs.getAbsentIn(app));
+    }
+
+    @Test
+    public void checkInWithoutCoordinatesThenLogoutFromMain() throws Exception {
+        Activity absent = signIn("sales1", "pass123");
+        locate(-6.195, 106.805, 10);
+        tapDistributor(absent, "D02");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Activity main = follow(absent);
+        assertTrue(main instanceof MainActivity);
+        assertEquals("-6.195", backEnd.table("ma_distributor").get("D02").get("latitude"));
+        assertEquals("106.805", backEnd.table("ma_distributor").get("D02").get("longtitude"));
+        assertEquals("106.805", db().getTb_ma_distributorDao().load("D02").getLongtitude());
+        assertEquals("1", backEnd.table("absent").get("1").get("type"));
+
+        main.findViewById(R.id.llLogout).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(follow(main) instanceof LoginActivity);
+        assertFalse(prefs.getLogin(app));
+        assertEquals("", prefs.getUserID(app));
+    }
+
+    @Test
+    public void logoutFromAbsentInRefusedWhileUploadsWait() throws Exception {
+        Activity absent = signIn("sales1", "pass123");
+        setStatus("DS01", "3");
+        absent.findViewById(R.id.llLogout).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(dialogText().endsWith(app.getString(R.string.ts_cannot_logout)));
+        assertNull(shadowOf(absent).getNextStartedActivity());
+        assertTrue(prefs.getLogin(app));
+
+        setStatus("DS01", "1");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a main-loop turn
+        absent.findViewById(R.id.llLogout).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(follow(absent) instanceof LoginActivity);
+        assertFalse(prefs.getLogin(app));
+        assertEquals(0, db().getTb_daily_scheduleDao().count());
+        assertEquals(0, db().getTb_ma_distributorDao().count());
+    }
+
+    DaoSession db() {
+        return ((BrarevexApplication) app).getDaoSession();
+    }
+
+    void setStatus(String scheduleId, String status) {
+        tb_daily_schedule schedule = db().getTb_daily_scheduleDao().load(scheduleId);
+        schedule.setStatus(status);
+        db().getTb_daily_scheduleDao().update(schedule);
+    }
+
+    /** Taps the distributor's cell in the screen's grid. */
+    static void tapDistributor(Activity screen, String distributorId) {
+        GridView grid = (GridView) screen.findViewById(R.id.grid_view);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((tb_ma_distributor) grid.getAdapter().getItem(i)).getDistributor_id().equals(distributorId)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no cell for " + distributorId);
+    }
+}

@@ -1,0 +1,135 @@
+package com.brarevex.sappe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brarevex.sappe.activity.AbsentInActivity;
+import com.brarevex.sappe.activity.LoginActivity;
+import com.brarevex.sappe.activity.SplashScreen;
+import com.brarevex.sappe.db.DaoSession;
+import com.brarevex.sappe.db.tb_daily_schedule;
+import com.brarevex.sappe.storage.BrarevexApplication;
+import com.brarevex.sappe.storage.SharedPreferencesProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1-3: launch, log in, sync. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSyncTest extends AppTest {
+
+    @Test
+    public void launchLoggedOutOpensLogin() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = open(classOf(launcher), launcher);
+        assertTrue(splash instanceof SplashScreen);
+        assertTrue(follow(splash) instanceof LoginActivity);
+    }
+
+    @Test
+    public void loginRequiresFieldsShowsServerErrorAndSavesSession() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        EditText user = (EditText) login.findViewById(R.id.et_user_id);
+        EditText password = (EditText) login.findViewById(R.id.et_password);
+
+        user.setText("sales1");
+        login.findViewById(R.id.btn_signin).performClick();
+        assertEquals(app.getString(R.string.error_message_login_required), dialogText());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a main-loop turn
+
+        password.setText("wrong");
+        login.findViewById(R.id.btn_signin).performClick();
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogText().equals("User name atau password salah");
+            }
+        });
+        assertFalse(SharedPreferencesProvider.getInstance().getLogin(app));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        password.setText("pass123");
+        login.findViewById(R.id.btn_signin).performClick();
+        assertTrue(follow(login) instanceof SplashScreen);
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
+        assertTrue(prefs.getLogin(app));
+        assertEquals("1", prefs.getUserID(app));
+        assertEquals("2", prefs.getUserType(app));
+        assertEquals("Budi Santoso", prefs.getFullName(app));
+        assertEquals("356938035643809", backEnd.table("user").get("1").get("imei"));
+    }
+
+    @Test
+    public void syncStoresListsAndSecondSyncKeepsLocalStatus() throws Exception {
+        assertTrue(signIn("sales1", "pass123") instanceof AbsentInActivity);
+        DaoSession db = ((BrarevexApplication) app).getDaoSession();
+        assertEquals(3, db.getTb_daily_scheduleDao().count());
+        assertEquals(2, db.getTb_ma_planogram_typeDao().count());
+        assertEquals(3, db.getTb_ma_productDao().count());
+        assertEquals(2, db.getTb_ma_product_groupDao().count());
+        assertEquals(2, db.getTb_ma_issue_typeDao().count());
+        assertEquals(2, db.getTb_ma_competitorDao().count());
+        assertEquals(2, db.getTb_ma_distributorDao().count());
+        assertEquals(3, db.getTb_ma_posm_typeDao().count());
+        assertEquals(2, db.getTb_ma_channelDao().count());
+        assertEquals(3, db.getTb_ma_locationDao().count());
+        assertEquals("Toko Sinar Jaya", db.getTb_daily_scheduleDao().load("DS01").getCustomer_name());
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
+        assertEquals("1", prefs.getPref_CIC_GPS(app));
+        assertEquals("1", prefs.getPref_COC_GPS(app));
+        assertEquals("1", prefs.getPref_CID_GPS(app));
+        assertEquals("1", prefs.getPref_COD_GPS(app));
+        String lastUpdate = prefs.getLastUpdate(app);
+        assertTrue(lastUpdate, lastUpdate.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+
+        // DS01 checked in here; DS02 changed on the server since: only the change comes down
+        tb_daily_schedule ds01 = db.getTb_daily_scheduleDao().load("DS01");
+        ds01.setStatus("2");
+        db.getTb_daily_scheduleDao().update(ds01);
+        Map<String, String> ds02 = backEnd.table("daily_schedule").get("DS02");
+        ds02.put("customer_id", "C04");
+        ds02.put("date_change", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+
+        assertTrue(follow(open(SplashScreen.class, new Intent())) instanceof AbsentInActivity);
+        assertEquals("2", db.getTb_daily_scheduleDao().load("DS01").getStatus());
+        assertEquals("Toko Berkah", db.getTb_daily_scheduleDao().load("DS02").getCustomer_name());
+    }
+
+    /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && !(view instanceof EditText) && !(view instanceof android.widget.Button)) {
+            if (text.length() > 0) text.append('|');
+            text.append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
