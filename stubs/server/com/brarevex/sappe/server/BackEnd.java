@@ -222,7 +222,7 @@ public class BackEnd implements HttpHandler {
             case "insert_planogram": return insertRow("tr_planogram", r);
             case "insert_competitor": return insertRow("tr_competitor", r);
             case "insert_posm": return insertRow("tr_posm", r);
-            case "insert_customer_recommendation": return insertRow("customer_recommendation", r);
+            case "insert_customer_recommendation": return insertRecommendation(r);
             default: return null;
         }
     }
@@ -460,6 +460,13 @@ public class BackEnd implements HttpHandler {
         }
         Map<String, Object> answer = ok("Data berhasil disimpan");
         answer.put("id", upsert(table, row));
+        return answer;
+    }
+
+    // a received recommendation is complete on the server, which lists it back by its date
+    Map<String, Object> insertRecommendation(Request r) throws IOException {
+        Map<String, Object> answer = insertRow("customer_recommendation", r);
+        table("customer_recommendation").get((String) answer.get("id")).put("status", "1");
         return answer;
     }
 
