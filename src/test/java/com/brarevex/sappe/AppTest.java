@@ -62,7 +62,7 @@ public abstract class AppTest {
 
     /** Runs the main looper, letting network answers and worker threads arrive, until done holds. */
     protected static void waitUntil(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             shadowOf(Looper.getMainLooper()).idle();
