@@ -1,0 +1,71 @@
+package com.brarevex.sappe;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brarevex.sappe.activity.ActionPromoActivity;
+import com.brarevex.sappe.activity.DailyListToDo;
+import com.brarevex.sappe.db.tb_daily_schedule;
+import com.brarevex.sappe.db.tb_tr_planogram;
+import com.brarevex.sappe.retrofit.model.GetDataList;
+import com.brarevex.sappe.storage.BrarevexApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9's promos: ListPromoActivity from DailyListToDo (api_get_promo), ActionPromoActivity with its image. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoTest extends AppTest {
+
+    @Test
+    public void promosFromTheServerAndOneWithItsImage() throws Exception {
+        signIn("sales1", "pass123");
+        tb_daily_schedule ds = ((BrarevexApplication) app).getDaoSession().getTb_daily_scheduleDao().load("DS01");
+        Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(ds))
+                .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
+        DailyListToDo toDo = open(DailyListToDo.class, i);
+        toDo.findViewById(R.id.llPromo).performClick();
+        Activity list = follow(toDo);
+        assertEquals(View.GONE, list.findViewById(R.id.ivAdd).getVisibility());
+        final ListView lv = (ListView) list.findViewById(R.id.lvActivity);
+        waitUntil(() -> lv.getAdapter() != null);
+        assertEquals(2, lv.getAdapter().getCount());
+        assertEquals("Beli 2 Gratis 1", ((TextView) lv.getAdapter().getView(1, null, lv).findViewById(R.id.tv_name)).getText().toString());
+
+        lv.performItemClick(null, 0, 0);
+        Activity promo = follow(list);
+        assertEquals(ActionPromoActivity.class, promo.getClass());
+        assertEquals("Diskon 10% Teh Botol", ((TextView) promo.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Diskon 10% untuk pembelian 1 karton.", ((TextView) promo.findViewById(R.id.tv_content)).getText().toString().trim());
+        final ImageView image = (ImageView) promo.findViewById(R.id.iv_image);
+        // Picasso delivers in batches after 200 ms, so the clock has to move
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return image.getDrawable() != null;
+        });
+
+        // without the server the list stays empty and the failure is told
+        backEnd.stop();
+        list = open(list.getClass(), list.getIntent());
+        waitUntil(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE) != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((ListView) list.findViewById(R.id.lvActivity)).getAdapter() == null);
+    }
+}
