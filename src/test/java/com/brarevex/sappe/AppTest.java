@@ -45,6 +45,9 @@ public abstract class AppTest {
 
     @After
     public void stopBackEnd() {
+        // ButterKnife takes clicks again only once the main looper turns, in a flag it keeps
+        // across tests
+        shadowOf(Looper.getMainLooper()).idle();
         backEnd.stop();
     }
 

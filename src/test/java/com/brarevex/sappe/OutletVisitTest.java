@@ -21,7 +21,6 @@ import com.brarevex.sappe.service.MyService;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.utils.Utils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +46,6 @@ public class OutletVisitTest extends AppTest {
             "TR_PRODUCT_STOCK", "TR_SALES_ESTIMATION"};
 
     /** ButterKnife's click debouncing is re-enabled by a post; run it so the next test's clicks count. */
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private MainActivity openMain() throws Exception {
         Activity absent = signIn("sales1", "pass123");
         locate(-6.19, 106.80, 10);
