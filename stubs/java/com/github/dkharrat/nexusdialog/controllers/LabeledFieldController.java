@@ -15,13 +15,11 @@ public abstract class LabeledFieldController {
 
     private final Context context;
     private final String label;
-    private final boolean required;
     private View view;
 
     public LabeledFieldController(Context ctx, String name, String label, boolean required) {
         this.context = ctx;
         this.label = label;
-        this.required = required;
     }
 
     public Context getContext() {
@@ -33,7 +31,7 @@ public abstract class LabeledFieldController {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             TextView labelView = new TextView(context);
-            labelView.setText(required ? label + " *" : label);
+            labelView.setText(label);
             layout.addView(labelView);
             layout.addView(createFieldView(), new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

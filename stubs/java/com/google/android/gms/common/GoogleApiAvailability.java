@@ -5,10 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 /**
  * Answers that Play services are available, as on a device that has them; the push token comes
@@ -34,21 +30,11 @@ public class GoogleApiAvailability {
     }
 
     /**
-     * A dialog naming the error whose button opens the Play services app settings for a result
-     * with requestCode.
+     * A dialog naming the error; never reached while Play services answer SUCCESS.
      */
-    public Dialog getErrorDialog(final Activity activity, int errorCode, final int requestCode) {
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode) {
         return new AlertDialog.Builder(activity)
-                .setTitle("Google Play services")
                 .setMessage("Google Play services are not available (error " + errorCode + ").")
-                .setPositiveButton("Settings", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.parse("package:com.google.android.gms"));
-                        activity.startActivityForResult(intent, requestCode);
-                    }
-                })
                 .create();
     }
 }
