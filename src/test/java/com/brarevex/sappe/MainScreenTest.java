@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarevex.sappe.activity.MainActivity;
@@ -58,8 +59,17 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivJobsDone).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.ivDraftJobs).getVisibility());
 
+        // the inbox is left once its list and count have come, as its loading dialog makes a user wait
+        final TextView count = (TextView) main.findViewById(R.id.tvCount);
+        count.setText("");
         main.findViewById(R.id.llInbox).performClick();
         assertTrue(shown(main, R.id.llContainer) instanceof InboxFragment);
+        final ListView inbox = (ListView) main.findViewById(R.id.lvInboxList);
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return inbox.getAdapter() != null && count.getText().length() > 0;
+            }
+        });
         main.findViewById(R.id.llAddOutletRecommendation).performClick();
         assertTrue(shown(main, R.id.llContainer) instanceof CustomerRecommendationList);
         main.findViewById(R.id.llSetting).performClick();
