@@ -2,24 +2,39 @@ package com.brarevex.sappe;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
+import com.brarevex.sappe.activity.DailyListToDo;
 import com.brarevex.sappe.activity.LoginActivity;
+import com.brarevex.sappe.activity.MainActivity;
+import com.brarevex.sappe.db.DaoSession;
+import com.brarevex.sappe.db.tb_daily_schedule;
+import com.brarevex.sappe.db.tb_tr_planogram;
+import com.brarevex.sappe.retrofit.model.GetDataList;
 import com.brarevex.sappe.server.BackEnd;
+import com.brarevex.sappe.storage.BrarevexApplication;
 
 import org.junit.After;
 import org.junit.Before;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -96,6 +111,61 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_signin).performClick();
         return follow(follow(login));
+    }
+
+    /** As the app goes: signs in, syncs, and checks in at distributor D01 standing there. */
+    protected MainActivity openMain() throws Exception {
+        Activity absent = signIn("sales1", "pass123");
+        locate(-6.19, 106.80, 10);
+        ((GridView) absent.findViewById(R.id.grid_view)).performItemClick(null, 0, 0);
+        return (MainActivity) follow(absent);
+    }
+
+    /** Sets the schedule's local status and returns it. */
+    protected tb_daily_schedule setStatus(String scheduleId, String status) {
+        DaoSession db = ((BrarevexApplication) app).getDaoSession();
+        tb_daily_schedule ds = db.getTb_daily_scheduleDao().load(scheduleId);
+        ds.setStatus(status);
+        db.getTb_daily_scheduleDao().update(ds);
+        return ds;
+    }
+
+    /** DailyListToDo for DS01 with the given local status, opened as DailyActiveJobs does. */
+    protected DailyListToDo toDo(String status) {
+        Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(setStatus("DS01", status)))
+                .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
+        return open(DailyListToDo.class, i);
+    }
+
+    /** Clicks after the previous click's frame (ButterKnife drops clicks within one). */
+    protected static void press(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
+    /** Presses the view and returns the activity it starts. */
+    protected static Activity click(Activity from, int id) throws Exception {
+        press(from, id);
+        return follow(from);
+    }
+
+    /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */
+    protected static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && !(view instanceof EditText) && !(view instanceof Button)) {
+            if (text.length() > 0) text.append('|');
+            text.append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package com.brarevex.sappe;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.GridView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -10,7 +9,6 @@ import com.brarevex.sappe.activity.AbsentInActivity;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.MainActivity;
 import com.brarevex.sappe.db.DaoSession;
-import com.brarevex.sappe.db.tb_daily_schedule;
 import com.brarevex.sappe.db.tb_ma_distributor;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.storage.SharedPreferencesProvider;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import static com.brarevex.sappe.LoginSyncTest.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,8 +92,7 @@ public class DistributorAbsenceTest extends AppTest {
         assertTrue(prefs.getLogin(app));
 
         setStatus("DS01", "1");
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a main-loop turn
-        absent.findViewById(R.id.llLogout).performClick();
+        press(absent, R.id.llLogout);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(follow(absent) instanceof LoginActivity);
         assertFalse(prefs.getLogin(app));
@@ -106,12 +102,6 @@ public class DistributorAbsenceTest extends AppTest {
 
     DaoSession db() {
         return ((BrarevexApplication) app).getDaoSession();
-    }
-
-    void setStatus(String scheduleId, String status) {
-        tb_daily_schedule schedule = db().getTb_daily_scheduleDao().load(scheduleId);
-        schedule.setStatus(status);
-        db().getTb_daily_scheduleDao().update(schedule);
     }
 
     /** Taps the distributor's cell in the screen's grid. */

@@ -1,26 +1,20 @@
 package com.brarevex.sappe;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brarevex.sappe.activity.AbsentInActivity;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.SplashScreen;
 import com.brarevex.sappe.db.DaoSession;
-import com.brarevex.sappe.db.tb_daily_schedule;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.storage.SharedPreferencesProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -102,9 +96,7 @@ public class LoginSyncTest extends AppTest {
         assertTrue(lastUpdate, lastUpdate.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         // DS01 checked in here; DS02 changed on the server since: only the change comes down
-        tb_daily_schedule ds01 = db.getTb_daily_scheduleDao().load("DS01");
-        ds01.setStatus("2");
-        db.getTb_daily_scheduleDao().update(ds01);
+        setStatus("DS01", "2");
         Map<String, String> ds02 = backEnd.table("daily_schedule").get("DS02");
         ds02.put("customer_id", "C04");
         ds02.put("date_change", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -112,24 +104,5 @@ public class LoginSyncTest extends AppTest {
         assertTrue(follow(open(SplashScreen.class, new Intent())) instanceof AbsentInActivity);
         assertEquals("2", db.getTb_daily_scheduleDao().load("DS01").getStatus());
         assertEquals("Toko Berkah", db.getTb_daily_scheduleDao().load("DS02").getCustomer_name());
-    }
-
-    /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        StringBuilder text = new StringBuilder();
-        if (dialog != null) collect(dialog.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && !(view instanceof EditText) && !(view instanceof android.widget.Button)) {
-            if (text.length() > 0) text.append('|');
-            text.append(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -211,12 +211,4 @@ public class MainMenuTest extends AppTest {
     private static void tap(AdapterView<?> list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
-
-    // as the app goes: log in, sync, check in at distributor D01 standing there
-    private MainActivity openMain() throws Exception {
-        Activity absent = signIn("sales1", "pass123");
-        locate(-6.19, 106.80, 10);
-        tap((AdapterView<?>) absent.findViewById(R.id.grid_view), 0);
-        return (MainActivity) follow(absent);
-    }
 }

@@ -1,10 +1,8 @@
 package com.brarevex.sappe;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,13 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 6: MainActivity's menu, unread badge and GPS label, and the agenda's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTest {
-
-    private MainActivity openMain() throws Exception {
-        Activity absent = signIn("sales1", "pass123");
-        locate(-6.19, 106.80, 10);
-        ((GridView) absent.findViewById(R.id.grid_view)).performItemClick(null, 0, 0);
-        return (MainActivity) follow(absent);
-    }
 
     private static Fragment shown(MainActivity main, int container) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -93,12 +93,6 @@ public class OutletRegistrationTest extends AppTest {
         return follow(main);
     }
 
-    /** Clicks after the previous click's frame (ButterKnife drops clicks within one). */
-    private static void press(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
-    }
-
     private static void type(Activity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }

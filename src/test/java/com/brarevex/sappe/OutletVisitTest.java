@@ -1,16 +1,12 @@
 package com.brarevex.sappe;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -45,14 +41,6 @@ public class OutletVisitTest extends AppTest {
     static final String[] RECORDS = {"TR_POSM", "TR_PLANOGRAM", "TR_COMPETITOR", "TR_ISSUE", "TR_PG_PRICE",
             "TR_PRODUCT_STOCK", "TR_SALES_ESTIMATION"};
 
-    /** ButterKnife's click debouncing is re-enabled by a post; run it so the next test's clicks count. */
-    private MainActivity openMain() throws Exception {
-        Activity absent = signIn("sales1", "pass123");
-        locate(-6.19, 106.80, 10);
-        ((GridView) absent.findViewById(R.id.grid_view)).performItemClick(null, 0, 0);
-        return (MainActivity) follow(absent);
-    }
-
     private SQLiteDatabase db() {
         return ((BrarevexApplication) app).getDaoSession().getDatabase();
     }
@@ -81,19 +69,6 @@ public class OutletVisitTest extends AppTest {
 
     private static void confirm() {
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + " ";
-        String text = "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text += text(((ViewGroup) view).getChildAt(i));
-        }
-        return text;
-    }
-
-    private static String shown(Dialog dialog) {
-        return text(dialog.getWindow().getDecorView());
     }
 
     @Test
@@ -128,12 +103,11 @@ public class OutletVisitTest extends AppTest {
         locate(-6.19, 106.80, 10);
         todo.findViewById(R.id.iv_finalize).performClick();
         confirm();
-        assertTrue(shown(ShadowDialog.getLatestDialog()).contains("luar radius"));
+        assertTrue(dialogText().contains("luar radius"));
         assertEquals("2", schedule("DS01").getStatus());
 
         locate(-6.20, 106.816666, 10);
-        shadowOf(Looper.getMainLooper()).idle();
-        todo.findViewById(R.id.iv_finalize).performClick();
+        press(todo, R.id.iv_finalize);
         confirm();
         for (String t : RECORDS) {
             Cursor c = db().rawQuery("select group_concat(STATUS) from (select STATUS from TB_" + t
@@ -155,11 +129,11 @@ public class OutletVisitTest extends AppTest {
         MainActivity main = openMain();
         listed(main, "DS01"); // about 2 km from C01
         confirm();
-        assertTrue(shown(ShadowDialog.getLatestDialog()).contains("luar radius"));
+        assertTrue(dialogText().contains("luar radius"));
         locate(-6.20, 99.5, 10);
         listed(main, "DS01");
         confirm();
-        assertTrue(shown(ShadowDialog.getLatestDialog()).contains("pencarian"));
+        assertTrue(dialogText().contains("pencarian"));
         assertEquals("0", schedule("DS01").getStatus());
 
         locate(-6.25, 106.83, 10);

@@ -3,7 +3,6 @@ package com.brarevex.sappe;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
@@ -12,15 +11,10 @@ import android.widget.TextView;
 
 import com.brarevex.sappe.activity.ActionProductExpiredActivity;
 import com.brarevex.sappe.activity.DailyListToDo;
-import com.brarevex.sappe.db.DaoSession;
-import com.brarevex.sappe.db.tb_daily_schedule;
-import com.brarevex.sappe.db.tb_tr_planogram;
-import com.brarevex.sappe.retrofit.model.GetDataList;
 import com.brarevex.sappe.storage.BrarevexApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,28 +100,6 @@ public class ProductRecordsTest extends AppTest {
         enter(screen, input, "", "1750");
         press(screen, R.id.btn_submit);
         assertEquals(Arrays.asList(Arrays.asList(row.get(0), row.get(1), "1750", "2")), rows(query));
-    }
-
-    /** DailyListToDo for DS01 with the given local status, opened as DailyActiveJobs does. */
-    private DailyListToDo toDo(String status) {
-        DaoSession db = ((BrarevexApplication) app).getDaoSession();
-        tb_daily_schedule ds = db.getTb_daily_scheduleDao().load("DS01");
-        ds.setStatus(status);
-        db.getTb_daily_scheduleDao().update(ds);
-        Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(ds))
-                .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
-        return open(DailyListToDo.class, i);
-    }
-
-    private static Activity click(Activity from, int id) throws Exception {
-        press(from, id);
-        return follow(from);
-    }
-
-    /** Clicks as a user would, after the previous click's frame (ButterKnife drops clicks within one). */
-    private static void press(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
     }
 
     /** Types the values into the rows of llLoop, from the first. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +21,6 @@ import com.brarevex.sappe.activity.ListPOSMActivity;
 import com.brarevex.sappe.activity.ListPlanogramActivity;
 import com.brarevex.sappe.db.DaoSession;
 import com.brarevex.sappe.db.tb_daily_schedule;
-import com.brarevex.sappe.db.tb_tr_planogram;
-import com.brarevex.sappe.retrofit.model.GetDataList;
 import com.brarevex.sappe.storage.BrarevexApplication;
 
 import org.junit.Test;
@@ -71,7 +68,7 @@ public class VisitRecordsTest extends AppTest {
     @Test
     public void listScreensStartedWithTheSchedule() throws Exception {
         signIn("sales1", "pass123");
-        tb_daily_schedule ds = schedule("2");
+        tb_daily_schedule ds = setStatus("DS01", "2");
         DaoSession db = ((BrarevexApplication) app).getDaoSession();
         for (String t : new String[]{"POSM", "PLANOGRAM", "ISSUE", "COMPETITOR"}) {
             db.getDatabase().execSQL("INSERT INTO TB_TR_" + t + " (TR_" + t + "_ID, DAILY_SCHEDULE_ID, TITLE, STATUS)"
@@ -140,28 +137,6 @@ public class VisitRecordsTest extends AppTest {
         action.findViewById(R.id.btn_submit).performClick();
         assertTrue(action.isFinishing());
         assertEquals(row(key, "Rak belakang"), rows(table));
-    }
-
-    private tb_daily_schedule schedule(String status) {
-        DaoSession db = ((BrarevexApplication) app).getDaoSession();
-        tb_daily_schedule ds = db.getTb_daily_scheduleDao().load("DS01");
-        ds.setStatus(status);
-        db.getTb_daily_scheduleDao().update(ds);
-        return ds;
-    }
-
-    /** DailyListToDo for DS01 with the given local status, opened as DailyActiveJobs does. */
-    private DailyListToDo toDo(String status) {
-        Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(schedule(status)))
-                .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
-        return open(DailyListToDo.class, i);
-    }
-
-    /** Clicks after the previous click's frame (ButterKnife drops clicks within one). */
-    private static Activity click(Activity from, int id) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        from.findViewById(id).performClick();
-        return follow(from);
     }
 
     private static void type(Activity action, String title) {
