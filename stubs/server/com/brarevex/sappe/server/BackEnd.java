@@ -30,9 +30,11 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,6 +65,8 @@ public class BackEnd implements HttpHandler {
     private final File photoDir;
     private final Map<String, Map<String, Map<String, String>>> tables = new LinkedHashMap<>();
     private final Map<String, String> settings = new LinkedHashMap<>();
+    private final Set<String> failing = new HashSet<>();
+    private final List<String> calls = new ArrayList<>();
     private String terms;
     private int absentSeq;
     private HttpServer server;
@@ -108,6 +112,16 @@ public class BackEnd implements HttpHandler {
     /** Where uploaded photos are kept; a stored row names its file in the photo's field. */
     public File photoDir() {
         return photoDir;
+    }
+
+    /** From now on the named endpoints (e.g. "api_login") answer 500 with no body, as a failing server does. */
+    public synchronized void fail(String... names) {
+        Collections.addAll(failing, names);
+    }
+
+    /** How many requests the named endpoint has had. */
+    public synchronized int calls(String name) {
+        return Collections.frequency(calls, name);
     }
 
     static String now() {
@@ -184,13 +198,17 @@ public class BackEnd implements HttpHandler {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
+        String name = path.substring(API.length());
         Request request = new Request(exchange.getRequestHeaders().getFirst("Content-Type"), body);
         Map<String, Object> answer;
+        boolean failed;
         synchronized (this) {
-            answer = answer(path.substring(API.length()), request);
+            calls.add(name);
+            failed = failing.contains(name);
+            answer = failed ? null : answer(name, request);
         }
         if (answer == null) {
-            send(exchange, 404, "text/plain", new byte[0]);
+            send(exchange, failed ? 500 : 404, "text/plain", new byte[0]);
         } else {
             send(exchange, 200, "application/json; charset=UTF-8", new Gson().toJson(answer).getBytes("UTF-8"));
         }
@@ -500,7 +518,8 @@ public class BackEnd implements HttpHandler {
     }
 
     /**
-     * A request's fields by name ("[]" dropped, repeated values kept in order) and its file parts.
+     * A request's fields by name ("[]" dropped, repeated values kept in order; "[n]" puts the value
+     * at index n) and its file parts.
      * Form bodies are url-decoded; multipart text parts arrive JSON-quoted and are decoded as JSON.
      */
     static class Request {
@@ -524,9 +543,17 @@ public class BackEnd implements HttpHandler {
         }
 
         void add(String name, String value) {
-            if (name.endsWith("[]")) name = name.substring(0, name.length() - 2);
+            Matcher m = Pattern.compile("(.*)\\[(\\d*)\\]").matcher(name);
+            if (m.matches()) name = m.group(1);
             if (!fields.containsKey(name)) fields.put(name, new ArrayList<String>());
-            fields.get(name).add(value);
+            List<String> values = fields.get(name);
+            if (!m.matches() || m.group(2).isEmpty()) {
+                values.add(value);
+                return;
+            }
+            int index = Integer.parseInt(m.group(2));
+            while (values.size() <= index) values.add(null);
+            values.set(index, value);
         }
 
         void multipart(byte[] body, byte[] delimiter) throws IOException {
@@ -574,7 +601,9 @@ public class BackEnd implements HttpHandler {
             for (int i = 0; i < count; i++) {
                 Map<String, String> row = new LinkedHashMap<>();
                 for (Map.Entry<String, List<String>> field : fields.entrySet()) {
-                    if (i < field.getValue().size()) row.put(field.getKey(), field.getValue().get(i));
+                    if (i < field.getValue().size() && field.getValue().get(i) != null) {
+                        row.put(field.getKey(), field.getValue().get(i));
+                    }
                 }
                 rows.add(row);
             }

@@ -188,6 +188,10 @@ public class AbsentInActivity extends ActivityFramework {
                             call.enqueue(new Callback<ApiUpdateCoordinateCustomer>() {
                                 @Override
                                 public void onResponse(Response<ApiUpdateCoordinateCustomer> response, Retrofit retrofitInstance) {
+                                    if (response.body() == null) {
+                                        onFailure(new Exception(response.message()));
+                                        return;
+                                    }
                                     dialog.dismiss();
                                     if(response.body().stat.equals("1"))
                                     {
@@ -239,6 +243,10 @@ public class AbsentInActivity extends ActivityFramework {
         call.enqueue(new Callback<ApiAbsent>() {
             @Override
             public void onResponse(Response<ApiAbsent> response, Retrofit retrofitInstance) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
 
                 dialog.dismiss();
                 if(response.body().stat.equals("1"))

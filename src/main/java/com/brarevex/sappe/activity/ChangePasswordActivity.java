@@ -59,8 +59,12 @@ public class ChangePasswordActivity extends ActivityFramework{
 
  @OnClick(R.id.btn_submit)
  public void submit(){
-  // The user id comes from shared preferences, not from the form, so only the two passwords are
-  // typed in.
+  // The user id comes from shared preferences, not from the form, so only the passwords are
+  // typed in. The new password is sent only once the confirmation repeats it.
+  if (!etNewPassword.getText().toString().equals(etConfirmPassword.getText().toString())) {
+   Utils.showBasicDialog(context, "", R.string.error_message_password_not_match).show();
+   return;
+  }
   String user_id = SharedPreferencesProvider.getInstance().getUserID(context);
   HashMap<String, String> data = new HashMap<>();
   data.put("user_id", user_id);
@@ -82,6 +86,10 @@ public class ChangePasswordActivity extends ActivityFramework{
      call.enqueue(new Callback<ApiChangePassword>() {
          @Override
          public void onResponse(Response<ApiChangePassword> response, Retrofit retrofit) {
+             if (response.body() == null) {
+                 onFailure(new Exception(response.message()));
+                 return;
+             }
              dialog.dismiss();
              // The server message is shown in both branches. Only the dialog title differs, and
              // the response is logged only when stat is not "1".

@@ -57,6 +57,10 @@ public class InboxDetailActivity extends ActivityFramework {
         call.enqueue(new Callback<ApiChangeUnreadMessage>() {
             @Override
             public void onResponse(Response<ApiChangeUnreadMessage> response, Retrofit retrofit) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 // A dialog appears only when the server returns stat "1", and it shows the
                 // server's own message text.
                 if ((response.body().stat).equals("1")) {

@@ -89,6 +89,10 @@ public class ListPromoActivity extends ActivityFramework {
         call.enqueue(new Callback<ApiGetListPromo>() {
             @Override
             public void onResponse(Response<ApiGetListPromo> response, Retrofit retrofit) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 dialog.dismiss();
 
                 // Stat "1" shows the server message in a dialog and leaves the list unchanged. Any

@@ -77,7 +77,7 @@ public class LoginActivity extends ActivityFramework {
         dialog.show();
 
         TelephonyManager mngr = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = mngr.getDeviceId().toString();
+        String imei = mngr.getDeviceId();
         String version_os = Build.VERSION.RELEASE;
         String version_app = Utils.getVersionApps(activity);
 
@@ -93,6 +93,10 @@ public class LoginActivity extends ActivityFramework {
         call.enqueue(new Callback<ApiLogin>() {
             @Override
             public void onResponse(Response<ApiLogin> response, Retrofit retrofit) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 dialog.dismiss();
                 if(response.body().stat.equals("1")) {
                     Utils.showBasicDialog(LoginActivity.this,"",response.body().message).show();

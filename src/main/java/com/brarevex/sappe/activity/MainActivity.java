@@ -126,7 +126,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
         // requestWindowFeature must be called before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.layout_main);
         setBehindContentView(R.layout.layout_main_menu);
         // Binding runs after both the content and the behind layouts are set. findRequiredView
@@ -375,6 +375,10 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
             call.enqueue(new retrofit.Callback<ApiAbsent>() {
                 @Override
                 public void onResponse(Response<ApiAbsent> response, Retrofit retrofit) {
+                    if (response.body() == null) {
+                        onFailure(new Exception(response.message()));
+                        return;
+                    }
                     progressDialog.dismiss();
                     String status = response.body().stat;
 
@@ -487,6 +491,10 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
 
             @Override
             public void onResponse(Response<ApiUnreadMessage> response, Retrofit retrofit) {
+                if (response.body() == null || response.body().getListMessage() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 // The badge shows how many messages are in the returned list. A failure only logs,
                 // and the old text stays.
                 tvCount.setText("" + response.body().getListMessage().size());

@@ -85,7 +85,7 @@ public class SplashScreen extends ActivityFramework {
             @Override
             public void run() {
                 // Each tick posts again with autoload true, so the loop only stops when
-                // showLoading(..., false) is called.
+                // showLoading(..., false) is called or the splash is destroyed.
                 showLoading("Sinkronisasi data " + finalnumber + "%", true);
                 if (h == 5) h = 1;
                 else h++;
@@ -109,6 +109,8 @@ public class SplashScreen extends ActivityFramework {
             public void onFailure(Throwable t) {
                 // Log error here since request failed
                 Log.d("CallBack", " Throwable is " + t);
+                showLoading("Mohon periksa koneksi internet Anda", false);
+                Utils.showBasicDialog(SplashScreen.this, "", "Mohon periksa koneksi internet Anda").show();
             }
 
             @Override
@@ -500,5 +502,12 @@ public class SplashScreen extends ActivityFramework {
 
             LoadData(Params);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the label loop once the splash is gone, whichever way it finished.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

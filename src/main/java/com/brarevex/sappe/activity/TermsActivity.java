@@ -54,9 +54,13 @@ public class TermsActivity extends ActivityFramework {
         call.enqueue(new Callback<ApiTerms>() {
             @Override
             public void onResponse(Response<ApiTerms> response, Retrofit retrofit) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 dialog.dismiss();
                 // A stat of "1" shows the message in a dialog. Any other stat treats the message
-                // as page content. A null body would throw here.
+                // as page content.
                 if (response.body().stat.equals("1")) {
                     Utils.showBasicDialog(TermsActivity.this, "", response.body().message).show();
                 } else {

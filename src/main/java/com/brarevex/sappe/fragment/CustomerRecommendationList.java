@@ -121,8 +121,12 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
     public void onStart() {
         super.onStart();
 
-        // Runs each time the fragment starts, so the local list is reloaded after returning from
-        // the registration screen.
+        // Runs each time the fragment starts, so the list is reloaded after returning from the
+        // registration screen. Another picked date is loaded from the server again.
+        if (!finalDate.equals(Utils.getDateNow())) {
+            LoadData(finalDate);
+            return;
+        }
         DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
         tb_customer_recommendationDao tb_customer_recommendationDao = daoSession.getTb_customer_recommendationDao();
         // LIKE with a trailing % matches rows whose date_create begins with the current date
@@ -192,7 +196,13 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
         call.enqueue(new Callback<ApiGetListCustomerRecommendation>() {
             @Override
             public void onResponse(Response<ApiGetListCustomerRecommendation> response, Retrofit retrofit) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 dialog.dismiss();
+                // Left before the answer came: nothing is shown.
+                if (!isAdded()) return;
                 // When stat is "1", only the server message is shown and the current list stays as
                 // it was.
                 if (response.body().stat.equals("1")) {
@@ -205,6 +215,7 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
             @Override
             public void onFailure(Throwable t) {
                 dialog.dismiss();
+                if (!isAdded()) return;
                 Utils.showBasicDialog(getActivity(), "", t.toString()).show();
                 Log.d("CallBack", " Throwable is " + t);
             }

@@ -304,6 +304,10 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                         call.enqueue(new Callback<ApiUpdateCoordinateCustomer>() {
                             @Override
                             public void onResponse(Response<ApiUpdateCoordinateCustomer> response, Retrofit retrofit) {
+                                if (response.body() == null) {
+                                    onFailure(new Exception(response.message()));
+                                    return;
+                                }
                                 dialog.dismiss();
                                 // Stat "1" shows the server message and leaves the schedule
                                 // unchecked.
@@ -402,6 +406,10 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                 call.enqueue(new Callback<ApiUpdateDataMT>() {
                     @Override
                     public void onResponse(Response<ApiUpdateDataMT> response, Retrofit retrofit) {
+                        if (response.body() == null) {
+                            onFailure(new Exception(response.message()));
+                            return;
+                        }
                         dialog.dismiss();
                         // Stat "1" shows the server message and stays on this screen; any other
                         // stat continues to the to-do screen.

@@ -83,14 +83,14 @@ public class DailyDraftJobs extends Fragment implements CallbackRest {
                 .where(tb_daily_scheduleDao.Properties.Status.in("2", "3"))
                 .where(tb_daily_scheduleDao.Properties.Stsrc.notEq('D'));
 
-        // count() and listLazy() each run their own query against the table.
+        // count() and list() each run their own query against the table.
         if (qb.count() == 0) {
             view.findViewById(R.id.EmptyIndicator).setVisibility(View.VISIBLE);
+            lvJob.setAdapter(null);
         } else {
             view.findViewById(R.id.EmptyIndicator).setVisibility(View.GONE);
-            // Only a non-empty result replaces the adapter. An empty one leaves the current
-            // adapter in place.
-            ListFragmentDailyActivityAdapter adapter = new ListFragmentDailyActivityAdapter(getActivity(), qb.listLazy());
+            // A non-empty result replaces the adapter; an empty one clears it above.
+            ListFragmentDailyActivityAdapter adapter = new ListFragmentDailyActivityAdapter(getActivity(), qb.list());
             adapter.setActivy(getActivity());
             adapter.setCallbackRest(this);
             lvJob.setAdapter(adapter);

@@ -80,14 +80,19 @@ public class InboxFragment extends FragmentFramework {
             @Override
             public void onFailure(Throwable t) {
                 dialog.dismiss();
+                materialRefreshLayout.finishRefresh();
                 Log.d("CallBack", " Throwable is " + t);
             }
 
             @Override
             public void onResponse(final Response<ApiAllMessage> response, Retrofit arg1) {
+                // Retrofit returns a null body() for non-2xx codes.
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
                 dialog.dismiss();
 
-                // Assumes a successful response. Retrofit returns a null body() for non-2xx codes.
                 ListMessageAdapter adapter = new ListMessageAdapter(getActivity(), response.body().getListMessage());
                 ListView lvInboxList = (ListView) rootView.findViewById(R.id.lvInboxList);
                 lvInboxList.setAdapter(adapter);
@@ -131,6 +136,12 @@ public class InboxFragment extends FragmentFramework {
 
             @Override
             public void onResponse(final Response<ApiUnreadMessage> response, Retrofit arg1) {
+                if (response.body() == null) {
+                    onFailure(new Exception(response.message()));
+                    return;
+                }
+                // Left before the answer came: there is no host layout to show it in.
+                if (!isAdded()) return;
 
                 // tvCount is looked up in the activity, not in rootView, so the count shows in the
                 // host layout.

@@ -28,9 +28,8 @@ public abstract class ActivityFramework extends Activity {
         // REMOVE TITLE BAR
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // the mask only covers FLAG_DIM_BEHIND, so FLAG_FULLSCREEN is not applied
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**

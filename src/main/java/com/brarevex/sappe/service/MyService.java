@@ -65,6 +65,10 @@ import retrofit.Retrofit;
      * This is reassigned from the application on every lookup rather than cached once in onCreate.
      */
     DaoSession daoSession;
+    /**
+     * Set in onDestroy; a step posted before then ends its chain instead of running on.
+     */
+    private boolean destroyed;
 
     @Override
     public IBinder onBind(Intent arg0) {
@@ -211,6 +215,7 @@ import retrofit.Retrofit;
     }
 
     public void onDestroy() {
+        destroyed = true;
         super.onDestroy();
     }
 
@@ -223,6 +228,7 @@ import retrofit.Retrofit;
      * thread's Looper, so this must be called on a Looper thread.
      */
     public void startprogress(final String job, final String text) {
+        if (destroyed) return;
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             Log.d("log : ", text + " reload");
             // This is checked on every step of every chain. The first chain that finds all tables
@@ -299,8 +305,8 @@ import retrofit.Retrofit;
 
     /**
      * Sends pending daily schedules to the update endpoint in one request. For every id the server
-     * returns, it sets that row's status to 1. Keys end in "[]", the form-array naming shared with
-     * the other batch uploaders.
+     * returns, it sets that row's status to 1. Keys end in the row's index ("[0]", "[1]", ...), the
+     * form-array naming shared with the other batch uploaders, so no row overwrites another.
      */
     public void InsertDailySchedule() {
         RestAdapter adapter;
@@ -308,15 +314,15 @@ import retrofit.Retrofit;
         HashMap<String, String> data = new HashMap<>();
         for (int i = 0; i < getData("daily_schedule").size(); i++) {
             tb_daily_schedule model = (tb_daily_schedule) getData("daily_schedule").get(i);
-            data.put("daily_schedule_id[]", model.getDaily_schedule_id());
-            data.put("date_check_in[]", model.getDate_check_in());
-            data.put("latitude_in[]", model.getLatitude_in());
-            data.put("latitude_out[]", model.getLatitude_out());
-            data.put("longtitude_in[]", model.getLongtitude_in());
-            data.put("longtitude_out[]", model.getLongtitude_out());
-            data.put("date_check_out[]", model.getDate_check_out());
-            data.put("user_change[]", model.getUser_change());
-            data.put("date_change[]", model.getDate_change());
+            data.put("daily_schedule_id[" + i + "]", model.getDaily_schedule_id());
+            data.put("date_check_in[" + i + "]", model.getDate_check_in());
+            data.put("latitude_in[" + i + "]", model.getLatitude_in());
+            data.put("latitude_out[" + i + "]", model.getLatitude_out());
+            data.put("longtitude_in[" + i + "]", model.getLongtitude_in());
+            data.put("longtitude_out[" + i + "]", model.getLongtitude_out());
+            data.put("date_check_out[" + i + "]", model.getDate_check_out());
+            data.put("user_change[" + i + "]", model.getUser_change());
+            data.put("date_change[" + i + "]", model.getDate_change());
 
 
             Log.d("DATA DAILY : ", data.toString());
@@ -685,17 +691,17 @@ import retrofit.Retrofit;
         HashMap<String, String> data = new HashMap<>();
         for (int i = 0; i < getData("tr_issue").size(); i++) {
             tb_tr_issue model = (tb_tr_issue) getData("tr_issue").get(i);
-            data.put("stsrc[]", model.getStsrc());
-            data.put("user_create[]", model.getUser_create());
-            data.put("date_create[]", model.getDate_create());
-            data.put("user_change[]", model.getUser_change());
-            data.put("date_change[]", model.getDate_change());
-            data.put("tr_issue_id[]", model.getTr_issue_id());
-            data.put("daily_schedule_id[]", model.getDaily_schedule_id());
-            data.put("issue_type_id[]", model.getIssue_type_id());
-            data.put("title[]", model.getTitle());
-            data.put("description[]", model.getDescription());
-            data.put("status[]", model.getStatus());
+            data.put("stsrc[" + i + "]", model.getStsrc());
+            data.put("user_create[" + i + "]", model.getUser_create());
+            data.put("date_create[" + i + "]", model.getDate_create());
+            data.put("user_change[" + i + "]", model.getUser_change());
+            data.put("date_change[" + i + "]", model.getDate_change());
+            data.put("tr_issue_id[" + i + "]", model.getTr_issue_id());
+            data.put("daily_schedule_id[" + i + "]", model.getDaily_schedule_id());
+            data.put("issue_type_id[" + i + "]", model.getIssue_type_id());
+            data.put("title[" + i + "]", model.getTitle());
+            data.put("description[" + i + "]", model.getDescription());
+            data.put("status[" + i + "]", model.getStatus());
 
             Log.d("DATA ISSUE : ", data.toString());
 
@@ -769,16 +775,16 @@ import retrofit.Retrofit;
         HashMap<String, String> data = new HashMap<>();
         for (int i = 0; i < getData("tr_pg_price").size(); i++) {
             tb_tr_pg_price model = (tb_tr_pg_price) getData("tr_pg_price").get(i);
-            data.put("stsrc[]", model.getStsrc());
-            data.put("user_create[]", model.getUser_create());
-            data.put("date_create[]", model.getDate_create());
-            data.put("user_change[]", model.getUser_change());
-            data.put("date_change[]", model.getDate_change());
-            data.put("tr_pg_price_id[]", model.getTr_pg_price_id());
-            data.put("daily_schedule_id[]", model.getDaily_schedule_id());
-            data.put("product_group_id[]", model.getProduct_group_id());
-            data.put("price[]", model.getPrice());
-            data.put("status[]", model.getStatus());
+            data.put("stsrc[" + i + "]", model.getStsrc());
+            data.put("user_create[" + i + "]", model.getUser_create());
+            data.put("date_create[" + i + "]", model.getDate_create());
+            data.put("user_change[" + i + "]", model.getUser_change());
+            data.put("date_change[" + i + "]", model.getDate_change());
+            data.put("tr_pg_price_id[" + i + "]", model.getTr_pg_price_id());
+            data.put("daily_schedule_id[" + i + "]", model.getDaily_schedule_id());
+            data.put("product_group_id[" + i + "]", model.getProduct_group_id());
+            data.put("price[" + i + "]", model.getPrice());
+            data.put("status[" + i + "]", model.getStatus());
 
             Log.d("DATA P.GROUP PRICE : ", data.toString());
 
@@ -852,18 +858,18 @@ import retrofit.Retrofit;
         HashMap<String, String> data = new HashMap<>();
         for (int i = 0; i < getData("tr_product_stock").size(); i++) {
             tb_tr_product_stock model = (tb_tr_product_stock) getData("tr_product_stock").get(i);
-            data.put("stsrc[]", model.getStsrc());
-            data.put("user_create[]", model.getUser_create());
-            data.put("date_create[]", model.getDate_create());
-            data.put("user_change[]", model.getUser_change());
-            data.put("date_change[]", model.getDate_change());
-            data.put("tr_product_stock_id[]", model.getTr_product_stock_id());
-            data.put("daily_schedule_id[]", model.getDaily_schedule_id());
-            data.put("product_id[]", model.getProduct_id());
-            data.put("qty[]", model.getQty());
-            data.put("date_expired[]", model.getDate_expired());
-            data.put("qty_expired[]", model.getQty_expired());
-            data.put("status[]", model.getStatus());
+            data.put("stsrc[" + i + "]", model.getStsrc());
+            data.put("user_create[" + i + "]", model.getUser_create());
+            data.put("date_create[" + i + "]", model.getDate_create());
+            data.put("user_change[" + i + "]", model.getUser_change());
+            data.put("date_change[" + i + "]", model.getDate_change());
+            data.put("tr_product_stock_id[" + i + "]", model.getTr_product_stock_id());
+            data.put("daily_schedule_id[" + i + "]", model.getDaily_schedule_id());
+            data.put("product_id[" + i + "]", model.getProduct_id());
+            data.put("qty[" + i + "]", model.getQty());
+            data.put("date_expired[" + i + "]", model.getDate_expired());
+            data.put("qty_expired[" + i + "]", model.getQty_expired());
+            data.put("status[" + i + "]", model.getStatus());
 
             Log.d("DATA PRODUCT STOCK : ", data.toString());
 
@@ -937,16 +943,16 @@ import retrofit.Retrofit;
         HashMap<String, String> data = new HashMap<>();
         for (int i = 0; i < getData("tr_sales_estimation").size(); i++) {
             tb_tr_sales_estimation model = (tb_tr_sales_estimation) getData("tr_sales_estimation").get(i);
-            data.put("stsrc[]", model.getStsrc());
-            data.put("user_create[]", model.getUser_create());
-            data.put("date_create[]", model.getDate_create());
-            data.put("user_change[]", model.getUser_change());
-            data.put("date_change[]", model.getDate_change());
-            data.put("tr_sales_estimation_id[]", model.getTr_sales_estimation_id());
-            data.put("daily_schedule_id[]", model.getDaily_schedule_id());
-            data.put("product_id[]", model.getProduct_id());
-            data.put("qty[]", model.getQty());
-            data.put("status[]", model.getStatus());
+            data.put("stsrc[" + i + "]", model.getStsrc());
+            data.put("user_create[" + i + "]", model.getUser_create());
+            data.put("date_create[" + i + "]", model.getDate_create());
+            data.put("user_change[" + i + "]", model.getUser_change());
+            data.put("date_change[" + i + "]", model.getDate_change());
+            data.put("tr_sales_estimation_id[" + i + "]", model.getTr_sales_estimation_id());
+            data.put("daily_schedule_id[" + i + "]", model.getDaily_schedule_id());
+            data.put("product_id[" + i + "]", model.getProduct_id());
+            data.put("qty[" + i + "]", model.getQty());
+            data.put("status[" + i + "]", model.getStatus());
 
             Log.d("DATA Sales Est STOCK : ", data.toString());
 
@@ -1011,8 +1017,8 @@ import retrofit.Retrofit;
     }
 
     /**
-     * Uploads the newest pending recommendation as form fields only, with no photo part. It then
-     * schedules the next step from the end of the method, independent of the callback.
+     * Uploads the newest pending recommendation as form fields only, with no photo part. Its
+     * callbacks schedule the next step, as in the other uploaders.
      */
     public void InsertCustomerRecommendation() {
         RestAdapter adapter;
@@ -1053,10 +1059,14 @@ import retrofit.Retrofit;
 
                 @Override
                 public void onFailure(Throwable t) {
-                    // This posts no retry, unlike every other uploader. After a failed call, this
-                    // chain continues only through the post at the end of
-                    // InsertCustomerRecommendation.
                     Log.d("CallBack", " Throwable is " + t);
+                    new Handler().postDelayed(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            startprogress("customer_recommendation", "customer_recommendation");
+                        }
+                    }, SPLASH_TIME_OUT);
                 }
 
                 @Override
@@ -1100,14 +1110,5 @@ import retrofit.Retrofit;
                 }
             });
         }
-    // This runs every time the method runs, whatever the call's outcome. It is what keeps the
-    // customer_recommendation chain alive after onFailure.
-    new Handler().postDelayed(new Runnable() {
-
-        @Override
-        public void run() {
-            startprogress("customer_recommendation", "customer_recommendation");
-        }
-    }, SPLASH_TIME_OUT);
     }
 }
