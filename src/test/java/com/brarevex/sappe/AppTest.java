@@ -32,6 +32,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -147,6 +148,27 @@ public abstract class AppTest {
     protected static Activity click(Activity from, int id) throws Exception {
         press(from, id);
         return follow(from);
+    }
+
+    /** Waits until the latest dialog shows the text (see dialogText). */
+    protected static void waitForDialog(final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogText().equals(text);
+            }
+        });
+    }
+
+    /** Waits until the app has logged a line with the tag that contains the text. */
+    protected static void waitForLog(final String tag, final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                    if (item.msg.contains(text)) return true;
+                }
+                return false;
+            }
+        });
     }
 
     /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */

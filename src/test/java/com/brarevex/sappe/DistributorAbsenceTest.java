@@ -100,6 +100,33 @@ public class DistributorAbsenceTest extends AppTest {
         assertEquals(0, db().getTb_ma_distributorDao().count());
     }
 
+    @Test
+    public void serverErrorsKeepCheckInAndCheckOutWhereTheyWere() throws Exception {
+        Activity absent = signIn("sales1", "pass123");
+        backEnd.fail("api_update_coordinate_distributor", "api_absent");
+        locate(-6.195, 106.805, 10);
+        tapDistributor(absent, "D02");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitForDialog("java.lang.Exception: Internal Server Error");
+        assertEquals("", db().getTb_ma_distributorDao().load("D02").getLongtitude());
+
+        locate(-6.19, 106.801, 10);
+        tapDistributor(absent, "D01");
+        waitForDialog("Mohon periksa koneksi internet Anda");
+        assertNull(shadowOf(absent).getNextStartedActivity());
+
+        backEnd.heal();
+        tapDistributor(absent, "D01");
+        Activity main = follow(absent);
+        backEnd.fail("api_absent");
+        tapDistributor(main, "D01");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitForDialog("Mohon periksa koneksi internet Anda");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("1", prefs.getAbsentIn(app));
+        assertEquals(3, backEnd.calls("api_absent"));
+    }
+
     DaoSession db() {
         return ((BrarevexApplication) app).getDaoSession();
     }

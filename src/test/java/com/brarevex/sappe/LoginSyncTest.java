@@ -1,22 +1,30 @@
 package com.brarevex.sappe;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarevex.sappe.activity.AbsentInActivity;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.SplashScreen;
 import com.brarevex.sappe.db.DaoSession;
+import com.brarevex.sappe.server.BackEnd;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.storage.SharedPreferencesProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -101,8 +109,40 @@ public class LoginSyncTest extends AppTest {
         ds02.put("customer_id", "C04");
         ds02.put("date_change", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 
-        assertTrue(follow(open(SplashScreen.class, new Intent())) instanceof AbsentInActivity);
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, new Intent()).setup();
+        assertTrue(follow(splash.get()) instanceof AbsentInActivity);
         assertEquals("2", db.getTb_daily_scheduleDao().load("DS01").getStatus());
         assertEquals("Toko Berkah", db.getTb_daily_scheduleDao().load("DS02").getCustomer_name());
+
+        // the finished splash's loading label stops with it
+        splash.pause().stop().destroy();
+        TextView label = (TextView) splash.get().findViewById(R.id.tvLoading);
+        label.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("", label.getText().toString());
+    }
+
+    @Test
+    public void loginWithoutDeviceIdAndServerFailuresShowAMessage() throws Exception {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+        assertTrue(signIn("sales1", "pass123") instanceof AbsentInActivity);
+        assertNull(backEnd.table("user").get("1").get("imei"));
+
+        // the sync can't reach the server
+        backEnd.stop();
+        SplashScreen splash = open(SplashScreen.class, new Intent());
+        waitForDialog("Mohon periksa koneksi internet Anda");
+        assertEquals("Mohon periksa koneksi internet Anda", ((TextView) splash.findViewById(R.id.tvLoading)).getText().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        backEnd = BackEnd.start(new File("stubs/server/data"));
+        System.setProperty("sappe.base_url", backEnd.baseUrl());
+        backEnd.fail("api_login");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_user_id)).setText("sales1");
+        ((EditText) login.findViewById(R.id.et_password)).setText("pass123");
+        login.findViewById(R.id.btn_signin).performClick();
+        waitForDialog("Mohon periksa koneksi internet Anda");
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

@@ -1,11 +1,13 @@
 package com.brarevex.sappe;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brarevex.sappe.activity.AbsentInActivity;
 import com.brarevex.sappe.activity.MainActivity;
 import com.brarevex.sappe.fragment.CustomerRecommendationList;
 import com.brarevex.sappe.fragment.DailyActiveJobs;
@@ -84,5 +86,11 @@ public class MainScreenTest extends AppTest {
         locate(-6.19, 106.80, 35);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("65%", gps.getText().toString());
+
+        // opened again after the check-in, its count answered with a server error: the badge keeps "0"
+        backEnd.fail("api_unread_message");
+        MainActivity again = (MainActivity) follow(open(AbsentInActivity.class, new Intent()));
+        waitForLog("CallBack", "Internal Server Error");
+        assertEquals("0", ((TextView) again.findViewById(R.id.tvCount)).getText().toString());
     }
 }

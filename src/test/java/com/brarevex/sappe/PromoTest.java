@@ -61,7 +61,11 @@ public class PromoTest extends AppTest {
             return image.getDrawable() != null;
         });
 
-        // without the server the list stays empty and the failure is told
+        // with a server error or without the server the list stays empty and the failure is told
+        backEnd.fail("api_get_promo");
+        list = open(list.getClass(), list.getIntent());
+        waitForDialog("java.lang.Exception: Internal Server Error");
+        assertTrue(((ListView) list.findViewById(R.id.lvActivity)).getAdapter() == null);
         backEnd.stop();
         list = open(list.getClass(), list.getIntent());
         waitUntil(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE) != null);

@@ -119,6 +119,11 @@ public class BackEnd implements HttpHandler {
         Collections.addAll(failing, names);
     }
 
+    /** Every endpoint answers again. */
+    public synchronized void heal() {
+        failing.clear();
+    }
+
     /** How many requests the named endpoint has had. */
     public synchronized int calls(String name) {
         return Collections.frequency(calls, name);
