@@ -123,6 +123,66 @@ public class UploadServiceTest extends AppTest {
         }
     }
 
+    /** Two pending rows of each batch table (and two schedules) go up together in one request. */
+    @Test
+    public void batchUploadsSendEveryPendingRowInOneRequest() throws Exception {
+        insertPending();
+        DaoSession s = ((BrarevexApplication) app).getDaoSession();
+        String now = Utils.getFullDateNow();
+        s.getTb_tr_issueDao().insert(new tb_tr_issue("A", "1", now, "1", now, "IS2", "DS02", "IT02", "Rusak", "Kemasan sobek", "3"));
+        s.getTb_tr_pg_priceDao().insert(new tb_tr_pg_price("A", "1", now, "1", now, "PG2", "DS02", "PG02", "7000", "3"));
+        s.getTb_tr_product_stockDao().insert(new tb_tr_product_stock("A", "1", now, "1", now, "PS2", "DS02", "P03", "30", "2031-06-01", "0", "3"));
+        s.getTb_tr_sales_estimationDao().insert(new tb_tr_sales_estimation("A", "1", now, "1", now, "SE2", "DS02", "P04", "15", "3"));
+        s.getTb_daily_scheduleDao().insert(new tb_daily_schedule("DS02", "2", "Sales", "1", "Budi", "C02", "Toko Maju",
+                "", "", "", "-6.3", "106.9", "200", "", "", "MJ001", "CH01", "", "", "", Utils.getDateNow(), now, now,
+                "-6.3", "106.9", "-6.3001", "106.9001", "3", "1", now, "1", now, "A"));
+        final String[][] second = {{"tr_issue", "IS2"}, {"tr_pg_price", "PG2"}, {"tr_product_stock", "PS2"},
+                {"tr_sales_estimation", "SE2"}, {"daily_schedule", "DS02"}};
+        Robolectric.buildService(MyService.class).create();
+        runUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                for (String[] row : second) {
+                    if (!status(row[0], row[1]).equals("1")) return false;
+                }
+                return all("1");
+            }
+        });
+        for (String api : new String[]{"insert_issue", "insert_pg_price", "insert_product_stock",
+                "insert_sales_estimation", "api_update_daily_activity"}) {
+            assertEquals(api, 1, backEnd.calls(api));
+        }
+        String[][] sent = {{"tr_issue", "IS1", "title", "Kosong"}, {"tr_issue", "IS2", "title", "Rusak"},
+                {"tr_pg_price", "PG1", "price", "5000"}, {"tr_pg_price", "PG2", "price", "7000"},
+                {"tr_product_stock", "PS1", "qty", "12"}, {"tr_product_stock", "PS2", "qty", "30"},
+                {"tr_sales_estimation", "SE1", "qty", "40"}, {"tr_sales_estimation", "SE2", "qty", "15"},
+                {"daily_schedule", "DS01", "latitude_out", "-6.2001"}, {"daily_schedule", "DS02", "latitude_out", "-6.3001"}};
+        for (String[] f : sent) {
+            assertEquals(f[1], f[3], backEnd.table(f[0]).get(f[1]).get(f[2]));
+        }
+    }
+
+    /** A recommendation added after the first has gone up is sent once, by the one chain. */
+    @Test
+    public void aLaterRecommendationIsSentOnce() throws Exception {
+        insertPending();
+        final MyService service = Robolectric.buildService(MyService.class).create().get();
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return status("customer_recommendation", "CR9").equals("1");
+            }
+        });
+        String now = Utils.getFullDateNow();
+        ((BrarevexApplication) app).getDaoSession().getTb_customer_recommendationDao().insert(new tb_customer_recommendation(
+                "A", "1", now, "1", now, "CR10", "CH01", "Toko Lain", "Jl. Lain 2", "0218", "lain@example.com",
+                "106.9", "-6.3", "", "Bu Sri", "0814", "L03", "", "3"));
+        runUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return status("customer_recommendation", "CR10").equals("1") && all("1") && shadowOf(service).isStoppedBySelf();
+            }
+        });
+        assertEquals(2, backEnd.calls("insert_customer_recommendation"));
+    }
+
     @Test
     public void refusedOrFailedUploadsStayPendingUntilTheBackEndTakesThem() throws Exception {
         insertPending();
