@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,6 +38,8 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +73,51 @@ public class MainMenuTest extends AppTest {
 
         // opened again, the inbox shows no unread message
         assertFalse(bold(subject(inbox(main, "0"), 0)));
+    }
+
+    /** The inbox's answers, arriving after it was left or failing, show nothing and break nothing. */
+    @Test
+    public void inboxLeftEarlyOrOnAFailingServerShowsNothing() throws Exception {
+        final MainActivity main = openMain();
+        // left before any answer came (in the same frame, so past ButterKnife): the list and the
+        // count arrive for a screen no longer shown
+        main.findViewById(R.id.llInbox).performClick();
+        main.onClick(main.findViewById(R.id.llSetting));
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return backEnd.calls("api_all_message") == 1 && backEnd.calls("api_unread_message") == 2;
+            }
+        });
+
+        // the unread message opened while marking it read fails: it stays unread
+        ((TextView) main.findViewById(R.id.tvCount)).setText("");
+        ListView list = inbox(main, "1");
+        backEnd.fail("api_change_unread_message");
+        tap(list, 0);
+        follow(main);
+        failures(1);
+        assertEquals("0", backEnd.table("message").get("M01").get("status"));
+
+        // neither list nor count comes: no list, the loading dialog closes, the badge stays
+        backEnd.fail("api_all_message", "api_unread_message");
+        menu(main, R.id.llInbox);
+        failures(3);
+        assertNull(((ListView) main.findViewById(R.id.lvInboxList)).getAdapter());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvCount)).getText().toString());
+    }
+
+    // waits until the screens have logged this many failed calls
+    private static void failures(final int n) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                int failed = 0;
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CallBack")) {
+                    if (item.msg.startsWith(" Throwable is")) failed++;
+                }
+                return failed == n;
+            }
+        });
     }
 
     // opens the inbox and waits for its list and its unread count in the badge
@@ -119,6 +167,47 @@ public class MainMenuTest extends AppTest {
         assertTrue(row(recommendations(main), 0).contains("Status : Complete"));
     }
 
+    /** Another day's list comes from the server again on coming back; failing, it shows why, unless left. */
+    @Test
+    public void recommendationsOfAnotherDayOnComingBackFailingAndLeft() throws Exception {
+        final MainActivity main = openMain();
+        menu(main, R.id.llAddOutletRecommendation);
+        pickDate(main, -1);
+        final ListView list = recommendations(main);
+        final Object before = list.getAdapter();
+        tap(list, 0);
+        follow(main);
+        comeBack(main);
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != before;
+            }
+        });
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(row(list, 0).contains("Toko Baru Abadi"));
+
+        backEnd.fail("api_get_list_customer_recommendation");
+        pick(main, -2);
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogText().equals("java.lang.Exception: Internal Server Error");
+            }
+        });
+
+        // left in the frame of the pick, before the failure comes: its loading dialog closes and
+        // nothing else shows
+        pick(main, -3);
+        main.onClick(main.findViewById(R.id.llSetting));
+        shadowOf(Looper.getMainLooper()).idle();
+        final Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return !loading.isShowing();
+            }
+        });
+        assertSame(loading, ShadowDialog.getLatestDialog());
+    }
+
     @Test
     public void settingsChangePasswordAndTerms() throws Exception {
         MainActivity main = openMain();
@@ -126,10 +215,14 @@ public class MainMenuTest extends AppTest {
 
         main.findViewById(R.id.llChangePassword).performClick();
         ChangePasswordActivity change = (ChangePasswordActivity) follow(main);
-        changePassword(change, "salah", "Password lama salah");
+        changePassword(change, "pass123", "baru789", change.getString(R.string.error_message_password_not_match));
+        assertEquals(0, backEnd.calls("api_change_password"));
+        changePassword(change, "salah", "baru456", "Password lama salah");
         assertEquals("pass123", backEnd.table("user").get("1").get("password"));
-        changePassword(change, "pass123", "Password berhasil diubah");
+        changePassword(change, "pass123", "baru456", "Password berhasil diubah");
         assertEquals("baru456", backEnd.table("user").get("1").get("password"));
+        backEnd.fail("api_change_password");
+        changePassword(change, "baru456", "baru456", "Mohon periksa koneksi internet Anda");
 
         main.findViewById(R.id.llTerms).performClick();
         TermsActivity terms = (TermsActivity) follow(main);
@@ -141,13 +234,23 @@ public class MainMenuTest extends AppTest {
         });
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/server/data/terms.html")), "UTF-8"),
                 shadowOf(content).getLastLoadData().data);
+
+        backEnd.fail("api_terms");
+        main.findViewById(R.id.llTerms).performClick();
+        follow(main);
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogText().equals("Mohon periksa koneksi internet Anda");
+            }
+        });
     }
 
-    private void changePassword(ChangePasswordActivity change, String old, final String answer) throws Exception {
+    // the new password is baru456, confirmed as given
+    private void changePassword(ChangePasswordActivity change, String old, String confirm, final String answer) throws Exception {
         ((EditText) change.findViewById(R.id.et_old_password)).setText(old);
         ((EditText) change.findViewById(R.id.et_new_password)).setText("baru456");
-        ((EditText) change.findViewById(R.id.et_confirm_password)).setText("baru456");
-        change.findViewById(R.id.btn_submit).performClick();
+        ((EditText) change.findViewById(R.id.et_confirm_password)).setText(confirm);
+        press(change, R.id.btn_submit);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -169,12 +272,7 @@ public class MainMenuTest extends AppTest {
     private void pickDate(MainActivity main, int daysFromToday) throws Exception {
         final ListView list = recommendations(main);
         final Object before = list.getAdapter();
-        main.findViewById(R.id.tvPeriod).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, daysFromToday);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calendar c = pick(main, daysFromToday);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter() != before;
@@ -183,6 +281,17 @@ public class MainMenuTest extends AppTest {
         assertEquals(new SimpleDateFormat("EEEE, dd MMMM yyyy").format(c.getTime()),
                 ((TextView) main.findViewById(R.id.tvPeriod)).getText().toString());
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    // OK in the date picker on that day sends for its list; returns the day
+    private static Calendar pick(MainActivity main, int daysFromToday) {
+        press(main, R.id.tvPeriod);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, daysFromToday);
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return c;
     }
 
     // a menu item replaces the fragment; the transaction runs on the main looper

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,35 @@ public class OutletVisitTest extends AppTest {
         assertTrue(follow(main) instanceof DailyListToDo);
     }
 
+    /** A failing server at check-in shows its error: the outlet stays unchecked, the visit does not go on. */
+    @Test
+    public void checkInOnAFailingServerShowsTheError() throws Exception {
+        MainActivity main = openMain();
+        backEnd.fail("api_update_coordinate_customer", "api_udate_data_mt");
+        locate(-6.25, 106.83, 10);
+        listed(main, "DS03");
+        confirm();
+        confirm();
+        serverError();
+        assertEquals("0", schedule("DS03").getStatus());
+
+        locate(-6.20, 106.816666, 10);
+        listed(main, "DS01");
+        confirm();
+        confirm();
+        serverError();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    // waits for the dialog with the failed call's text
+    private static void serverError() throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogText().equals("java.lang.Exception: Internal Server Error");
+            }
+        });
+    }
+
     @Test
     public void draftAndDoneTabsListTheDaysSchedulesAndOpenThemReadOnly() throws Exception {
         MainActivity main = openMain();
@@ -171,5 +201,13 @@ public class OutletVisitTest extends AppTest {
         main.findViewById(R.id.tvJobsDone).performClick();
         assertEquals(Arrays.asList("DS03"), listed(main, "DS03"));
         assertEquals(View.GONE, follow(main).findViewById(R.id.iv_finalize).getVisibility());
+
+        // uploaded meanwhile (status "1"), the drafts leave the list when it reloads on coming back
+        main.findViewById(R.id.tvDraftJobs).performClick();
+        assertEquals(Arrays.asList("DS01", "DS02"), listed(main, null));
+        setStatus("DS01", "1");
+        setStatus("DS02", "1");
+        comeBack(main);
+        assertNull(((ListView) main.findViewById(R.id.lvJob)).getAdapter());
     }
 }
