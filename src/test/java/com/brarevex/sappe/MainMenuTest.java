@@ -188,11 +188,7 @@ public class MainMenuTest extends AppTest {
 
         backEnd.fail("api_get_list_customer_recommendation");
         pick(main, -2);
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return dialogText().equals("java.lang.Exception: Internal Server Error");
-            }
-        });
+        waitForDialog("java.lang.Exception: Internal Server Error");
 
         // left in the frame of the pick, before the failure comes: its loading dialog closes and
         // nothing else shows
@@ -238,11 +234,7 @@ public class MainMenuTest extends AppTest {
         backEnd.fail("api_terms");
         main.findViewById(R.id.llTerms).performClick();
         follow(main);
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return dialogText().equals("Mohon periksa koneksi internet Anda");
-            }
-        });
+        waitForDialog("Mohon periksa koneksi internet Anda");
     }
 
     // the new password is baru456, confirmed as given

@@ -162,24 +162,15 @@ public class OutletVisitTest extends AppTest {
         listed(main, "DS03");
         confirm();
         confirm();
-        serverError();
+        waitForDialog("java.lang.Exception: Internal Server Error");
         assertEquals("0", schedule("DS03").getStatus());
 
         locate(-6.20, 106.816666, 10);
         listed(main, "DS01");
         confirm();
         confirm();
-        serverError();
+        waitForDialog("java.lang.Exception: Internal Server Error");
         assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    // waits for the dialog with the failed call's text
-    private static void serverError() throws Exception {
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return dialogText().equals("java.lang.Exception: Internal Server Error");
-            }
-        });
     }
 
     @Test
