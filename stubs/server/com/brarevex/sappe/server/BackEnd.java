@@ -523,8 +523,8 @@ public class BackEnd implements HttpHandler {
     }
 
     /**
-     * A request's fields by name ("[]" dropped, repeated values kept in order; "[n]" puts the value
-     * at index n) and its file parts.
+     * A request's fields by name (repeated values kept in order; "name[n]" puts the value at index
+     * n) and its file parts.
      * Form bodies are url-decoded; multipart text parts arrive JSON-quoted and are decoded as JSON.
      */
     static class Request {
@@ -548,11 +548,11 @@ public class BackEnd implements HttpHandler {
         }
 
         void add(String name, String value) {
-            Matcher m = Pattern.compile("(.*)\\[(\\d*)\\]").matcher(name);
+            Matcher m = Pattern.compile("(.*)\\[(\\d+)\\]").matcher(name);
             if (m.matches()) name = m.group(1);
             if (!fields.containsKey(name)) fields.put(name, new ArrayList<String>());
             List<String> values = fields.get(name);
-            if (!m.matches() || m.group(2).isEmpty()) {
+            if (!m.matches()) {
                 values.add(value);
                 return;
             }
