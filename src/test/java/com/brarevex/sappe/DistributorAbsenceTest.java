@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4, 5 and 7: distributor check-in and check-out, logout from both screens. */
+/** Distributor check-in and check-out, logout from both screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorAbsenceTest extends AppTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: launch, log in, sync. */
+/** Launch, log in, sync. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSyncTest extends AppTest {
 

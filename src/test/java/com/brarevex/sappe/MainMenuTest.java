@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13-15: the menu's inbox, outlet recommendations and settings, from MainActivity. */
+/** The menu's inbox, outlet recommendations and settings, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest extends AppTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: MainActivity's menu, unread badge and GPS label, and the agenda's tabs. */
+/** MainActivity's menu, unread badge and GPS label, and the agenda's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTest {
 

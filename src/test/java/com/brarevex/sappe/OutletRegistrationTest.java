@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14's registration screen, through CustomerRecommendationList in MainActivity: save, edit, read-only. */
+/** The outlet registration screen, through CustomerRecommendationList in MainActivity: save, edit, read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletRegistrationTest extends AppTest {
 

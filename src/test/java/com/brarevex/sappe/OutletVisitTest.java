@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8, 10 and 12: outlet check-in from the agenda, finalizing the visit, the draft and done tabs. */
+/** Outlet check-in from the agenda, finalizing the visit, the draft and done tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletVisitTest extends AppTest {
 

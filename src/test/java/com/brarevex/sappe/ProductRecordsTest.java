@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9's product screens from DailyListToDo: stock then expired products, group prices, sales estimates. */
+/** The product screens from DailyListToDo: stock then expired products, group prices, sales estimates. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRecordsTest extends AppTest {
 

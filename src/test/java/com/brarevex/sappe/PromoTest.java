@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9's promos: ListPromoActivity from DailyListToDo (api_get_promo), ActionPromoActivity with its image. */
+/** Promos: ListPromoActivity from DailyListToDo (api_get_promo), ActionPromoActivity with its image. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the registration id LoginActivity has fetched goes to the server as gcm_regid. */
+/** The registration id LoginActivity has fetched goes to the server as gcm_regid. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRegistrationTest extends AppTest {
 

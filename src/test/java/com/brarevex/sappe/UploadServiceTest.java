@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: MyService sends the status-"3" rows of the nine tables and marks the acknowledged ones "1". */
+/** MyService sends the status-"3" rows of the nine tables and marks the acknowledged ones "1". */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest extends AppTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9's four record screens, through DailyListToDo and ListBasicActivity, and the four List*Activity. */
+/** The four record screens, through DailyListToDo and ListBasicActivity, and the four List*Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitRecordsTest extends AppTest {
 
