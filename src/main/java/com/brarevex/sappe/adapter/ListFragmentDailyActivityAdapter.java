@@ -86,7 +86,7 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 	 * Must be called before any map tap, because both the dialog and the map launch use this
 	 * activity.
 	 */
-	public void setActivy(Activity activity){
+	public void setActivity(Activity activity){
 		this.activity = activity;
 	}
 

@@ -125,7 +125,7 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
             view.findViewById(R.id.EmptyIndicator).setVisibility(View.GONE);
         }
         ListFragmentDailyActivityAdapter adapter = new ListFragmentDailyActivityAdapter(getActivity(), qb.list());
-        adapter.setActivy(getActivity());
+        adapter.setActivity(getActivity());
         adapter.setCallbackRest(this);
         lvJob.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -93,7 +93,7 @@ public class DailyDoneJobs extends Fragment implements CallbackRest {
         // The adapter is rebuilt on every load, even for an empty result, so rows from an earlier
         // load are always replaced.
         ListFragmentDailyActivityAdapter adapter = new ListFragmentDailyActivityAdapter(getActivity(), qb.list());
-        adapter.setActivy(getActivity());
+        adapter.setActivity(getActivity());
         adapter.setCallbackRest(this);
         lvJob.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -91,7 +91,7 @@ public class DailyDraftJobs extends Fragment implements CallbackRest {
             view.findViewById(R.id.EmptyIndicator).setVisibility(View.GONE);
             // A non-empty result replaces the adapter; an empty one clears it above.
             ListFragmentDailyActivityAdapter adapter = new ListFragmentDailyActivityAdapter(getActivity(), qb.list());
-            adapter.setActivy(getActivity());
+            adapter.setActivity(getActivity());
             adapter.setCallbackRest(this);
             lvJob.setAdapter(adapter);
             adapter.notifyDataSetChanged();
