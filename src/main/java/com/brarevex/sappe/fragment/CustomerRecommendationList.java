@@ -128,10 +128,10 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
             return;
         }
         DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
-        tb_customer_recommendationDao tb_customer_recommendationDao = daoSession.getTb_customer_recommendationDao();
+        tb_customer_recommendationDao recommendationDao = daoSession.getTb_customer_recommendationDao();
         // LIKE with a trailing % matches rows whose date_create begins with the current date
         // string.
-        QueryBuilder<tb_customer_recommendation> qb = tb_customer_recommendationDao.queryBuilder().where(com.brarevex.sappe.db.tb_customer_recommendationDao.Properties.Date_create.like(Utils.getDateNow() + "%"));
+        QueryBuilder<tb_customer_recommendation> qb = recommendationDao.queryBuilder().where(tb_customer_recommendationDao.Properties.Date_create.like(Utils.getDateNow() + "%"));
         initListView(getView(), qb.list());
     }
 
@@ -146,12 +146,12 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                tb_customer_recommendation list = (tb_customer_recommendation) parent.getAdapter().getItem(position);
+                tb_customer_recommendation recommendation = (tb_customer_recommendation) parent.getAdapter().getItem(position);
                 Intent i = new Intent(activity, ActionOutletRegistrationActivity.class);
-                i.putExtra("tb_customer_recommendation", Parcels.wrap(list));
+                i.putExtra("tb_customer_recommendation", Parcels.wrap(recommendation));
                 // Status "3" or "1" opens the record with action "R"; any other status opens it
                 // with "U".
-                if (list.getStatus().equals("3") || list.getStatus().equals("1")) {
+                if (recommendation.getStatus().equals("3") || recommendation.getStatus().equals("1")) {
                     i.putExtra("action", "R");
                 } else {
                     i.putExtra("action", "U");
