@@ -189,11 +189,11 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                 if (!gpsTracker.canGetLocation()) {
                     gpsTracker.turnOnGps();
                 } else {
-                    tb_daily_schedule getData = (tb_daily_schedule) model;
+                    tb_daily_schedule schedule = (tb_daily_schedule) model;
                     latitude_now = String.valueOf(gpsTracker.latitude);
                     longitude_now = String.valueOf(gpsTracker.longitude);
-                    latitude_store = getData.getLatitude();
-                    longitude_store = getData.getLongtitude();
+                    latitude_store = schedule.getLatitude();
+                    longitude_store = schedule.getLongtitude();
                     double[] from = {Double.parseDouble(latitude_now), Double.parseDouble(longitude_now)};
                     // Stored coordinates of four characters or fewer count as unset, and the user
                     // is offered to save the current position instead.
@@ -207,18 +207,18 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                             // Pref "1" enforces the store radius; checkradius returning false
                             // means no check-in.
                             if (SharedPreferencesProvider.getInstance().getPref_CIC_GPS(getActivity()).equals("1")) {
-                                Boolean result = UtilsGPSTracker.checkradius(getActivity(), from, to, getData.getRadius(), getData.getCustomer_name());
+                                Boolean result = UtilsGPSTracker.checkradius(getActivity(), from, to, schedule.getRadius(), schedule.getCustomer_name());
                                 if (result)
-                                    doCheckin(getData);
+                                    doCheckin(schedule);
                             } else {
-                                doCheckin(getData);
+                                doCheckin(schedule);
                             }
                         }
                     } else {
                         // Without stored coordinates the bound is 50, not 100, before offering a
                         // coordinate update.
                         if (from[1] > 50) {
-                            alertForUpdateCoordinat(getData);
+                            alertForUpdateCoordinate(schedule);
                         } else {
                             Utils.showBasicDialog(getActivity(), "Konfirmasi", "Maaf GPS Anda masih dalam proses pencarian, silahkan coba beberapa saat lagi.").show();
                         }
@@ -241,9 +241,9 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
         tb_daily_schedule schedule_model = (tb_daily_schedule) model;
         DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
         daoSession.getTb_daily_scheduleDao();
-        String Now;
-        String Dates = Utils.getFullDateNow();
-        Now = "update TB_DAILY_SCHEDULE"
+        String sql;
+        String checkInDate = Utils.getFullDateNow();
+        sql = "update TB_DAILY_SCHEDULE"
                 + " set "
                 + tb_daily_scheduleDao.Properties.Latitude_in.columnName
                 + "=? , "
@@ -255,11 +255,11 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                 + "=? where "
                 + tb_daily_scheduleDao.Properties.Daily_schedule_id.columnName
                 + "=?";
-        daoSession.getDatabase().execSQL(Now, new Object[]{latitude_now,
-                longitude_now, Dates, "2", schedule_model.getDaily_schedule_id()});
+        daoSession.getDatabase().execSQL(sql, new Object[]{latitude_now,
+                longitude_now, checkInDate, "2", schedule_model.getDaily_schedule_id()});
         schedule_model.setLatitude_in(latitude_now);
         schedule_model.setLongtitude_in(longitude_now);
-        schedule_model.setDate_check_in(Dates);
+        schedule_model.setDate_check_in(checkInDate);
         schedule_model.setStatus("2");
         UpdateCustomerData(schedule_model);
     }
@@ -268,7 +268,7 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
      * Saves the current position as both store and check-in coordinates. The server is called
      * first; the local row changes only when the reply's stat is not "1".
      */
-    public void alertForUpdateCoordinat(final tb_daily_schedule schedule_model) {
+    public void alertForUpdateCoordinate(final tb_daily_schedule schedule_model) {
         final MaterialDialog confirmDialog = Utils.showDialogKonfirmation(getActivity(), R.string.konfirmation_message_koordinat_customer);
         confirmDialog.show();
         confirmDialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(new View.OnClickListener() {
@@ -316,8 +316,8 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                                 } else {
                                     DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
                                     daoSession.getTb_daily_scheduleDao();
-                                    String Now;
-                                    Now = "update TB_DAILY_SCHEDULE"
+                                    String sql;
+                                    sql = "update TB_DAILY_SCHEDULE"
                                             + " set "
                                             + tb_daily_scheduleDao.Properties.Latitude.columnName
                                             + "=? , "
@@ -336,7 +336,7 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                                     // Store and check-in coordinates get the same values, and
                                     // Status "2" removes the row from the active list.
                                     daoSession.getDatabase().execSQL(
-                                            Now,
+                                            sql,
                                             new Object[]{schedule_model.getLatitude_in(),
                                                     schedule_model.getLongtitude_in(), schedule_model.getLatitude_in(),
                                                     schedule_model.getLongtitude_in(),
