@@ -207,8 +207,7 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                             // Pref "1" enforces the store radius; checkradius returning false
                             // means no check-in.
                             if (SharedPreferencesProvider.getInstance().getPref_CIC_GPS(getActivity()).equals("1")) {
-                                Boolean result = UtilsGPSTracker.checkradius(getActivity(), from, to, schedule.getRadius(), schedule.getCustomer_name());
-                                if (result)
+                                if (UtilsGPSTracker.checkradius(getActivity(), from, to, schedule.getRadius(), schedule.getCustomer_name()))
                                     doCheckin(schedule);
                             } else {
                                 doCheckin(schedule);
@@ -240,7 +239,6 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
     public void doCheckin(Object model) {
         tb_daily_schedule schedule_model = (tb_daily_schedule) model;
         DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
-        daoSession.getTb_daily_scheduleDao();
         String sql;
         String checkInDate = Utils.getFullDateNow();
         sql = "update TB_DAILY_SCHEDULE"
@@ -290,7 +288,6 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                         schedule_model.setLongtitude_in(String.valueOf(gpsTracker.longitude));
                         schedule_model.setDate_check_in(Utils.getFullDateNow());
                         String user_id = SharedPreferencesProvider.getInstance().getUserID(getActivity());
-                        SharedPreferencesProvider.getInstance().getUserType(getActivity());
                         String customer_id = schedule_model.getCustomer_id();
                         final MaterialDialog dialog = Utils.showProgressDialog(getActivity());
                         dialog.show();
@@ -315,7 +312,6 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
                                     Utils.showBasicDialog(getActivity(), "", response.body().message).show();
                                 } else {
                                     DaoSession daoSession = ((BrarevexApplication) getActivity().getApplicationContext()).getDaoSession();
-                                    daoSession.getTb_daily_scheduleDao();
                                     String sql;
                                     sql = "update TB_DAILY_SCHEDULE"
                                             + " set "
@@ -376,7 +372,7 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
         dialog_form.show();
         final View view = dialog_form.getCustomView();
         // an existing customer code may not be edited
-        if (schedule_model.getCustomer_code() != null && !schedule_model.getCustomer_code().toString().equals(""))
+        if (schedule_model.getCustomer_code() != null && !schedule_model.getCustomer_code().equals(""))
             ((EditText) view.findViewById(R.id.et_customer_code)).setEnabled(false);
         ((EditText) view.findViewById(R.id.et_customer_code)).setText(schedule_model.getCustomer_code());
         ((EditText) view.findViewById(R.id.etPIC)).setText(schedule_model.getPic_id());
