@@ -141,7 +141,6 @@ public class DailyActiveJobs extends Fragment implements CallbackRest {
         tb_tr_planogramDao planogramDao = daoSession.getTb_tr_planogramDao();
         QueryBuilder<tb_tr_planogram> qb_tb_tr_planogram = planogramDao.queryBuilder()
                 .where(tb_tr_planogramDao.Properties.Daily_schedule_id.eq(model.getDaily_schedule_id()));
-        qb_tb_tr_planogram.list();
         i.putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(qb_tb_tr_planogram.list())));
 
 
