@@ -85,7 +85,7 @@ public class InboxFragment extends FragmentFramework {
             }
 
             @Override
-            public void onResponse(final Response<ApiAllMessage> response, Retrofit arg1) {
+            public void onResponse(final Response<ApiAllMessage> response, Retrofit retrofit) {
                 // Retrofit returns a null body() for non-2xx codes.
                 if (response.body() == null) {
                     onFailure(new Exception(response.message()));
@@ -135,7 +135,7 @@ public class InboxFragment extends FragmentFramework {
             }
 
             @Override
-            public void onResponse(final Response<ApiUnreadMessage> response, Retrofit arg1) {
+            public void onResponse(final Response<ApiUnreadMessage> response, Retrofit retrofit) {
                 if (response.body() == null) {
                     onFailure(new Exception(response.message()));
                     return;
