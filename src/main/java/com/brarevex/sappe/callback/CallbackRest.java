@@ -1,9 +1,9 @@
 package com.brarevex.sappe.callback;
 
 /**
- * Single-method listener; what key selects is left to each implementation.
+ * Single-method listener; what position selects is left to each implementation.
  */
 public interface CallbackRest {
 
-    public void onGoToDetails(Object obj, int key);
+    public void onGoToDetails(Object obj, int position);
 }
