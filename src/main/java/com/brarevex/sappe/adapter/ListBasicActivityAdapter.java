@@ -26,7 +26,7 @@ import java.util.List;
 public class ListBasicActivityAdapter extends BaseAdapter{
 
 	private Context context;
-	private List<Object> navDrawerItems;
+	private List<Object> items;
 	/**
 	 * Set this with setKey to one of the R.integer KEY_ values before the list draws. The default
 	 * 0 matches no case, so every row stays blank.
@@ -46,19 +46,19 @@ public class ListBasicActivityAdapter extends BaseAdapter{
 		this.key = key;
 	}
 
-	public ListBasicActivityAdapter(Context context, List<Object> navDrawerItems){
+	public ListBasicActivityAdapter(Context context, List<Object> items){
 		this.context = context;
-		this.navDrawerItems = navDrawerItems;
+		this.items = items;
 	}
 	
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -70,11 +70,11 @@ public class ListBasicActivityAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		 View row_gallery = LayoutInflater.from(context).inflate(
+		 View row = LayoutInflater.from(context).inflate(
 	                R.layout.layout_plantation_list_ch, null);
 		 // Binding points the adapter's view fields at the row inflated just above. They stay
 		 // valid only until the next getView call.
-		 ButterKnife.bind(this, row_gallery);
+		 ButterKnife.bind(this, row);
 		
 		String text = "";
 		String status = "";
@@ -83,67 +83,67 @@ public class ListBasicActivityAdapter extends BaseAdapter{
 		// ClassCastException.
 		switch (key){
 			case R.integer.KEY_POSM:
-				tb_tr_posm modelNavDrawerPosm = (tb_tr_posm) navDrawerItems.get(position);
+				tb_tr_posm posm = (tb_tr_posm) items.get(position);
 				// Status must not be null. The codes map 0 to Pending, 2 to Draft, 3 to Pengiriman
 				// and 1 to Complete. Any other code leaves the label empty.
-				if(modelNavDrawerPosm.getStatus().equals("0")){
+				if(posm.getStatus().equals("0")){
 					status = "Pending";
-				}else if(modelNavDrawerPosm.getStatus().equals("2")){
+				}else if(posm.getStatus().equals("2")){
 					status = "Draft";
-				}else if(modelNavDrawerPosm.getStatus().equals("3")){
+				}else if(posm.getStatus().equals("3")){
 					status = "Pengiriman";
-				}else if(modelNavDrawerPosm.getStatus().equals("1")){
+				}else if(posm.getStatus().equals("1")){
 					status = "Complete";
 				}
 
-				text = "Title : "+modelNavDrawerPosm.getTitle()+"\nDescription : "+modelNavDrawerPosm.getDescription()+"\nStatus : "+status;
+				text = "Title : "+posm.getTitle()+"\nDescription : "+posm.getDescription()+"\nStatus : "+status;
 			break;
 			case R.integer.KEY_ISSUE:
-				tb_tr_issue modelNavDrawerIssue = (tb_tr_issue) navDrawerItems.get(position);
-				if(modelNavDrawerIssue.getStatus().equals("0")){
+				tb_tr_issue issue = (tb_tr_issue) items.get(position);
+				if(issue.getStatus().equals("0")){
 					status = "Pending";
-				}else if(modelNavDrawerIssue.getStatus().equals("2")){
+				}else if(issue.getStatus().equals("2")){
 					status = "Draft";
-				}else if(modelNavDrawerIssue.getStatus().equals("3")){
+				}else if(issue.getStatus().equals("3")){
 					status = "Pengiriman";
-				}else if(modelNavDrawerIssue.getStatus().equals("1")){
+				}else if(issue.getStatus().equals("1")){
 					status = "Complete";
 				}
 
-				text = "Title : "+modelNavDrawerIssue.getTitle()+"\nDescription : "+modelNavDrawerIssue.getDescription()+"\nStatus : "+status;
+				text = "Title : "+issue.getTitle()+"\nDescription : "+issue.getDescription()+"\nStatus : "+status;
 			break;
 			case R.integer.KEY_PLANOGRAM:
-				tb_tr_planogram modelNavDrawerPlanogram = (tb_tr_planogram) navDrawerItems.get(position);
-				if(modelNavDrawerPlanogram.getStatus().equals("0")){
+				tb_tr_planogram planogram = (tb_tr_planogram) items.get(position);
+				if(planogram.getStatus().equals("0")){
 					status = "Pending";
-				}else if(modelNavDrawerPlanogram.getStatus().equals("2")){
+				}else if(planogram.getStatus().equals("2")){
 					status = "Draft";
-				}else if(modelNavDrawerPlanogram.getStatus().equals("3")){
+				}else if(planogram.getStatus().equals("3")){
 					status = "Pengiriman";
-				}else if(modelNavDrawerPlanogram.getStatus().equals("1")){
+				}else if(planogram.getStatus().equals("1")){
 					status = "Complete";
 				}
 
-				text = "Title : "+modelNavDrawerPlanogram.getTitle()+"\nDescription : "+modelNavDrawerPlanogram.getDescription()+"\nStatus : "+status;
+				text = "Title : "+planogram.getTitle()+"\nDescription : "+planogram.getDescription()+"\nStatus : "+status;
 			break;
 			case R.integer.KEY_COMPETITOR:
-				tb_tr_competitor modelNavDrawerCompetitor = (tb_tr_competitor) navDrawerItems.get(position);
-				if(modelNavDrawerCompetitor.getStatus().equals("0")){
+				tb_tr_competitor competitor = (tb_tr_competitor) items.get(position);
+				if(competitor.getStatus().equals("0")){
 					status = "Pending";
-				}else if(modelNavDrawerCompetitor.getStatus().equals("2")){
+				}else if(competitor.getStatus().equals("2")){
 					status = "Draft";
-				}else if(modelNavDrawerCompetitor.getStatus().equals("3")){
+				}else if(competitor.getStatus().equals("3")){
 					status = "Pengiriman";
-				}else if(modelNavDrawerCompetitor.getStatus().equals("1")){
+				}else if(competitor.getStatus().equals("1")){
 					status = "Complete";
 				}
 
-				text = "Title : "+modelNavDrawerCompetitor.getTitle()+"\nDescription : "+modelNavDrawerCompetitor.getDescription()+"\nStatus : "+status;
+				text = "Title : "+competitor.getTitle()+"\nDescription : "+competitor.getDescription()+"\nStatus : "+status;
 			break;
 		}
 
 		tv_name.setText(text);
 		
-		return row_gallery;
+		return row;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class ListCustomerRecommendationAdapter extends BaseAdapter{
 
 	private Context context;
-	private List<tb_customer_recommendation> navDrawerItems;
+	private List<tb_customer_recommendation> items;
 
 
 	@Bind(R.id.ivIconMenu)
@@ -35,19 +35,19 @@ public class ListCustomerRecommendationAdapter extends BaseAdapter{
 
 
 
-	public ListCustomerRecommendationAdapter(Context context, List<tb_customer_recommendation> navDrawerItems){
+	public ListCustomerRecommendationAdapter(Context context, List<tb_customer_recommendation> items){
 		this.context = context;
-		this.navDrawerItems = navDrawerItems;
+		this.items = items;
 	}
 	
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -59,29 +59,29 @@ public class ListCustomerRecommendationAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		 View row_gallery = LayoutInflater.from(context).inflate(
+		 View row = LayoutInflater.from(context).inflate(
 	                R.layout.layout_plantation_list_ch, null);
 		 // Points the adapter's fields at this row. They are valid only until the next getView
 		 // call.
-		 ButterKnife.bind(this, row_gallery);
-		tb_customer_recommendation modelNavDrawer = navDrawerItems.get(position);
+		 ButterKnife.bind(this, row);
+		tb_customer_recommendation recommendation = items.get(position);
 
 		String status = "";
 		// getStatus must not be null. 0 is Pending, 2 is Draft, 3 is Pengiriman and 1 is Complete.
 		// Other codes show an empty status.
-		if(modelNavDrawer.getStatus().equals("0")){
+		if(recommendation.getStatus().equals("0")){
 			status = "Pending";
-		}else if(modelNavDrawer.getStatus().equals("2")){
+		}else if(recommendation.getStatus().equals("2")){
 			status = "Draft";
-		}else if(modelNavDrawer.getStatus().equals("3")){
+		}else if(recommendation.getStatus().equals("3")){
 			status = "Pengiriman";
-		}else if(modelNavDrawer.getStatus().equals("1")){
+		}else if(recommendation.getStatus().equals("1")){
 			status = "Complete";
 		}
 
-		String text = "Customer Name : "+modelNavDrawer.getCustomer_name()+"\nAddress : "+modelNavDrawer.getAddress()+"\nStatus : "+status;
+		String text = "Customer Name : "+recommendation.getCustomer_name()+"\nAddress : "+recommendation.getAddress()+"\nStatus : "+status;
 		tv_name.setText(text);
 		
-		return row_gallery;
+		return row;
     }
 }

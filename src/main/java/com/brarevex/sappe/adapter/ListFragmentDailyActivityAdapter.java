@@ -32,7 +32,7 @@ import org.json.JSONArray;
 public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 
 	private Context context;
-	private List<tb_daily_schedule> navDrawerItems;
+	private List<tb_daily_schedule> items;
 	
 	CallbackRest callbackRest;
 	
@@ -60,7 +60,7 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 
 	public ListFragmentDailyActivityAdapter(Context context, List<tb_daily_schedule> daily_list){
 		this.context = context;
-		this.navDrawerItems = daily_list;
+		this.items = daily_list;
 		// The stored user type must be a numeric string, or construction throws
 		// NumberFormatException.
 		user_type = Integer.parseInt(SharedPreferencesProvider.getInstance()
@@ -69,12 +69,12 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 	
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -93,43 +93,43 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		
-		 View row_gallery = LayoutInflater.from(context).inflate(
+		 View row = LayoutInflater.from(context).inflate(
 	                R.layout.layout_daily_activity_job_ch, null);
 		 // Points the adapter's fields at this row, so the listeners below must be attached before
 		 // the next getView call rebinds them.
-		 ButterKnife.bind(this, row_gallery);
+		 ButterKnife.bind(this, row);
 		// Final so the click listeners can capture the entry and its position.
-		final tb_daily_schedule modelNavDrawer = navDrawerItems.get(position);
+		final tb_daily_schedule schedule = items.get(position);
 
 		String status = "";
 		// getStatus must not be null. 0 is Pending, 2 is Draft, 3 is Pengiriman and 1 is Complete.
 		// Other codes show an empty status.
-		if(modelNavDrawer.getStatus().equals("0")){
+		if(schedule.getStatus().equals("0")){
 			status = "Pending";
-		}else if(modelNavDrawer.getStatus().equals("2")){
+		}else if(schedule.getStatus().equals("2")){
 			status = "Draft";
-		}else if(modelNavDrawer.getStatus().equals("3")){
+		}else if(schedule.getStatus().equals("3")){
 			status = "Pengiriman";
-		}else if(modelNavDrawer.getStatus().equals("1")){
+		}else if(schedule.getStatus().equals("1")){
 			status = "Complete";
 		}
 
-		String text = "Customer ID : "+modelNavDrawer.getCustomer_id()+"\nCustomer Name : "+modelNavDrawer.getCustomer_name()+"\nAddress : "+modelNavDrawer.getAddress()+"\nStatus : "+status;
+		String text = "Customer ID : "+schedule.getCustomer_id()+"\nCustomer Name : "+schedule.getCustomer_name()+"\nAddress : "+schedule.getAddress()+"\nStatus : "+status;
 		tvStoreName.setText(text);
 
 		// callbackRest must be set through setCallbackRest before a row is tapped.
 		llpick.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				callbackRest.onGoToDetails(modelNavDrawer, position);
+				callbackRest.onGoToDetails(schedule, position);
 			}
 		});
 
 		ivMap.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String lat = modelNavDrawer.getLatitude();
-				String lon = modelNavDrawer.getLongtitude();
+				String lat = schedule.getLatitude();
+				String lon = schedule.getLongtitude();
 
 				// Latitude must not be null. Four characters or fewer counts as having no
 				// coordinates: "0.0" and "-6.2" show the dialog, while "-6.20" opens the map.
@@ -139,7 +139,7 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 					// For lat "-6.2001" and lon "106.8" this gives
 					// geo:-6.2001,106.8?q=-6.2001,106.8(name), a pin labelled with the customer
 					// name.
-					Uri gmmIntentUri = Uri.parse("geo:" + lat + "," + lon + "?q="+lat+","+lon+"("+modelNavDrawer.getCustomer_name()+")");
+					Uri gmmIntentUri = Uri.parse("geo:" + lat + "," + lon + "?q="+lat+","+lon+"("+schedule.getCustomer_name()+")");
 					Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 					// Limits the intent to the Google Maps app. If that app is missing,
 					// resolveActivity returns null and the tap does nothing.
@@ -150,7 +150,7 @@ public class ListFragmentDailyActivityAdapter extends BaseAdapter{
 				}
 			}
 		});
-		return row_gallery;
+		return row;
     }
 
 	public void setCallbackRest(CallbackRest callbackRest) {

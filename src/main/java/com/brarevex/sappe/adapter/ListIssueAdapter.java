@@ -19,7 +19,7 @@ import java.util.List;
 public class ListIssueAdapter extends BaseAdapter{
 
 	private Context context;
-	private List<tb_tr_issue> navDrawerItems;
+	private List<tb_tr_issue> items;
 
 
 	@Bind(R.id.ivIconMenu)
@@ -31,19 +31,19 @@ public class ListIssueAdapter extends BaseAdapter{
 	
 
 
-	public ListIssueAdapter(Context context, List<tb_tr_issue> navDrawerItems){
+	public ListIssueAdapter(Context context, List<tb_tr_issue> items){
 		this.context = context;
-		this.navDrawerItems = navDrawerItems;
+		this.items = items;
 	}
 	
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -55,29 +55,29 @@ public class ListIssueAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		 View row_gallery = LayoutInflater.from(context).inflate(
+		 View row = LayoutInflater.from(context).inflate(
 	                R.layout.layout_plantation_list_ch, null);
 		 // Points the adapter's fields at this row. They are valid only until the next getView
 		 // call.
-		 ButterKnife.bind(this, row_gallery);
-		tb_tr_issue modelNavDrawer = navDrawerItems.get(position);
+		 ButterKnife.bind(this, row);
+		tb_tr_issue issue = items.get(position);
 
 		String status = "";
 		// getStatus must not be null. 0 is Pending, 2 is Draft, 3 is Pengiriman and 1 is Complete.
 		// Other codes show an empty status.
-		if(modelNavDrawer.getStatus().equals("0")){
+		if(issue.getStatus().equals("0")){
 			status = "Pending";
-		}else if(modelNavDrawer.getStatus().equals("2")){
+		}else if(issue.getStatus().equals("2")){
 			status = "Draft";
-		}else if(modelNavDrawer.getStatus().equals("3")){
+		}else if(issue.getStatus().equals("3")){
 			status = "Pengiriman";
-		}else if(modelNavDrawer.getStatus().equals("1")){
+		}else if(issue.getStatus().equals("1")){
 			status = "Complete";
 		}
 
-		String text = "Title : "+modelNavDrawer.getTitle()+"\nDescription : "+modelNavDrawer.getDescription()+"\nStatus : "+status;
+		String text = "Title : "+issue.getTitle()+"\nDescription : "+issue.getDescription()+"\nStatus : "+status;
 		tv_name.setText(text);
 		
-		return row_gallery;
+		return row;
     }
 }

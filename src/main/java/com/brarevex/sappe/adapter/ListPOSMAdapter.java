@@ -22,7 +22,7 @@ import java.util.List;
 public class ListPOSMAdapter extends BaseAdapter {
 
 	private Context context;
-	private List<tb_tr_posm> navDrawerItems;
+	private List<tb_tr_posm> items;
 	
 	@Bind(R.id.ivIconMenu)
 	ImageView ivIconMenu;
@@ -30,19 +30,19 @@ public class ListPOSMAdapter extends BaseAdapter {
 	TextView tv_name;
 	
 	
-	public ListPOSMAdapter(Context context, List<tb_tr_posm> navDrawerItems){
+	public ListPOSMAdapter(Context context, List<tb_tr_posm> items){
 		this.context = context;
-		this.navDrawerItems = navDrawerItems;
+		this.items = items;
 	}
 
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class ListPOSMAdapter extends BaseAdapter {
         // Rebinds this adapter's fields to this row's views; the fields hold only the latest row.
         ButterKnife.bind(this, convertView);
  
-        tb_tr_posm md = navDrawerItems.get(position);
+        tb_tr_posm md = items.get(position);
         
         String status="";
 

@@ -23,7 +23,7 @@ import java.util.List;
 public class ListPlanogramAdapter extends BaseAdapter {
 
 	private Context context;
-	private List<tb_tr_planogram> navDrawerItems;
+	private List<tb_tr_planogram> items;
 	
 	@Bind(R.id.ivIconMenu)
 	ImageView ivIconMenu;
@@ -31,19 +31,19 @@ public class ListPlanogramAdapter extends BaseAdapter {
 	TextView tv_name;
 	
 	
-	public ListPlanogramAdapter(Context context, List<tb_tr_planogram> navDrawerItems){
+	public ListPlanogramAdapter(Context context, List<tb_tr_planogram> items){
 		this.context = context;
-		this.navDrawerItems = navDrawerItems;
+		this.items = items;
 	}
 
 	@Override
 	public int getCount() {
-		return navDrawerItems.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {		
-		return navDrawerItems.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class ListPlanogramAdapter extends BaseAdapter {
         // Rebinds this adapter's fields to this row's views; the fields hold only the latest row.
         ButterKnife.bind(this, convertView);
  
-        tb_tr_planogram md = navDrawerItems.get(position);
+        tb_tr_planogram md = items.get(position);
         
         String status="";
 
