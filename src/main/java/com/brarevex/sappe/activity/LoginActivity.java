@@ -72,7 +72,7 @@ public class LoginActivity extends ActivityFramework {
         }
     }
 
-    public void LoadData(String etUserId, String etPassword) {
+    public void LoadData(String userName, String password) {
         final MaterialDialog dialog = Utils.showProgressDialog(this);
         dialog.show();
 
@@ -82,8 +82,8 @@ public class LoginActivity extends ActivityFramework {
         String version_app = Utils.getVersionApps(activity);
 
         HashMap<String,String> data = new HashMap<String, String>();
-        data.put("user_name", etUserId);
-        data.put("password", etPassword);
+        data.put("user_name", userName);
+        data.put("password", password);
         data.put("imei", imei);
         data.put("version_app", version_app);
         data.put("version_os", version_os);
