@@ -23,6 +23,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.brarevex.sappe.R;
 import com.brarevex.sappe.framework.ActivityFramework;
+import com.brarevex.sappe.gcm.QuickstartPreferences;
 import com.brarevex.sappe.gcm.RegistrationIntentService;
 import com.brarevex.sappe.retrofit.model.ApiLogin;
 import com.brarevex.sappe.retrofit.model.User;
@@ -129,7 +130,7 @@ public class LoginActivity extends ActivityFramework {
         mRegistrationBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sentTokenToServer", false);
+                PreferenceManager.getDefaultSharedPreferences(context).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false);
             }
         };
 
@@ -159,7 +160,7 @@ public class LoginActivity extends ActivityFramework {
     private void registerReceiver(){
         if(!isReceiverRegistered) {
             LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                    new IntentFilter("registrationComplete"));
+                    new IntentFilter(QuickstartPreferences.REGISTRATION_COMPLETE));
             isReceiverRegistered = true;
         }
     }

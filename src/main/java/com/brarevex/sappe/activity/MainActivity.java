@@ -36,6 +36,7 @@ import com.brarevex.sappe.fragment.CustomerRecommendationList;
 import com.brarevex.sappe.fragment.DailyMain;
 import com.brarevex.sappe.fragment.InboxFragment;
 import com.brarevex.sappe.fragment.SettingFragment;
+import com.brarevex.sappe.gcm.QuickstartPreferences;
 import com.brarevex.sappe.retrofit.model.ApiAbsent;
 import com.brarevex.sappe.retrofit.model.ApiUnreadMessage;
 import com.brarevex.sappe.retrofit.rest.RestAdapter;
@@ -528,7 +529,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
         if (!isReceiverRegistered) {
             LocalBroadcastManager.getInstance(this).registerReceiver(
                     mRegistrationBroadcastReceiver,
-                    new IntentFilter("registrationComplete"));
+                    new IntentFilter(QuickstartPreferences.REGISTRATION_COMPLETE));
             isReceiverRegistered = true;
         }
     }
