@@ -84,12 +84,12 @@ public class ListCompetitorActivity extends ActivityFramework {
         lvActivity.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                tb_tr_competitor tb_tr_posm = (tb_tr_competitor) parent.getAdapter().getItem(position);
+                tb_tr_competitor competitor = (tb_tr_competitor) parent.getAdapter().getItem(position);
                 Intent i = new Intent(getApplicationContext(), ActionCompetitorActivity.class);
                 i.putExtra("tb_daily_schedule", Parcels.wrap(tb_daily_schedule));
                 // This uses the same extra key, "tb_tr_competitor", that ListBasicActivity uses
                 // for this row type.
-                i.putExtra("tb_tr_competitor", Parcels.wrap(tb_tr_posm));
+                i.putExtra("tb_tr_competitor", Parcels.wrap(competitor));
 
                 // This is the same status test that hides ivAdd. Status "3" or "1" sends "R", and
                 // any other status sends "U".

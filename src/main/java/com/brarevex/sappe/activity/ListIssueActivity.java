@@ -72,9 +72,9 @@ public class ListIssueActivity extends ActivityFramework {
     public void initListView() {
 
         DaoSession daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-        tb_tr_issueDao tb_tr_posmDao = daoSession.getTb_tr_issueDao();
+        tb_tr_issueDao issueDao = daoSession.getTb_tr_issueDao();
 
-        QueryBuilder<tb_tr_issue> qb = tb_tr_posmDao.queryBuilder()
+        QueryBuilder<tb_tr_issue> qb = issueDao.queryBuilder()
                 .where(tb_tr_issueDao.Properties.Daily_schedule_id.eq(tb_daily_schedule.getDaily_schedule_id()));
 
         ListIssueAdapter adapter = new ListIssueAdapter(this, qb.list());
@@ -84,12 +84,12 @@ public class ListIssueActivity extends ActivityFramework {
         lvActivity.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                tb_tr_issue tb_tr_posm = (tb_tr_issue) parent.getAdapter().getItem(position);
+                tb_tr_issue issue = (tb_tr_issue) parent.getAdapter().getItem(position);
                 Intent i = new Intent(getApplicationContext(), ActionIssueActivity.class);
                 i.putExtra("tb_daily_schedule", Parcels.wrap(tb_daily_schedule));
                 // This uses the same extra key, "tb_tr_issue", that ListBasicActivity uses for
                 // this row type.
-                i.putExtra("tb_tr_issue", Parcels.wrap(tb_tr_posm));
+                i.putExtra("tb_tr_issue", Parcels.wrap(issue));
 
                 // This is the same status test that hides ivAdd. Status "3" or "1" sends "R", and
                 // any other status sends "U".
