@@ -182,8 +182,8 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
                 } else {
                     // The grid is filled from a lazy list, but the click runs qb.list() again and
                     // indexes it by position. Both queries must return rows in the same order.
-                    final tb_ma_distributor getData = qb.list().get(position);
-                    absent_out(getData);
+                    final tb_ma_distributor distributor = qb.list().get(position);
+                    absent_out(distributor);
                 }
 
             }
@@ -267,7 +267,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
     /**
      * CHECK OUT
      */
-    public void absent_out(final tb_ma_distributor getData) {
+    public void absent_out(final tb_ma_distributor distributor) {
         // The reason typed here is not read in the callback. checkout() reads it later through the
         // dialog field, so that field must still hold this dialog when checkout runs.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
@@ -290,14 +290,12 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
                 if (!gpsTracker.canGetLocation()) {
                     gpsTracker.turnOnGps();
                 } else {
-                    final tb_ma_distributor gets = getData;
-
                     // These are stored in fields because checkout() sends them as the request's
                     // latitude and longtitude.
                     latitude_now = String.valueOf(gpsTracker.latitude);
                     longitude_now = String.valueOf(gpsTracker.longitude);
-                    latitude_store = gets.getLatitude();
-                    longitude_store = gets.getLongtitude();
+                    latitude_store = distributor.getLatitude();
+                    longitude_store = distributor.getLongtitude();
 
                     double[] now = new double[]{
                             Double.parseDouble(latitude_now),
@@ -321,7 +319,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
 
                         else if (SharedPreferencesProvider.getInstance().getPref_COD_GPS(MainActivity.this).equals("1")) {
 
-                            boolean status = UtilsGPSTracker.checkradius(MainActivity.this, now, store, gets.getRadius(), gets.getDistributor_name());
+                            boolean status = UtilsGPSTracker.checkradius(MainActivity.this, now, store, distributor.getRadius(), distributor.getDistributor_name());
                             if (status) {
                                 checkout();
                             }
