@@ -112,7 +112,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
         public void run() {
             gpsTracker = new UtilsGPSTracker(MainActivity.this);
             if (gpsTracker.canGetLocation()) {
-                tvGpsValue.setText("" + gpsTracker.getPercentAccuracyGPS());
+                tvGpsValue.setText(gpsTracker.getPercentAccuracyGPS());
             } else {
                 tvGpsValue.setText("0%");
             }
