@@ -66,35 +66,35 @@ public class SplashScreen extends ActivityFramework {
      * Percentage text shown by the loading loop. The storing thread writes it and the handler
      * runnable reads it on every 200 ms tick.
      */
-    String finalnumber = "";
+    String progressPercent = "";
     /**
      * Counts 1 to 5 and wraps back to 1, advancing once per loading tick.
      */
-    int h = 1;
+    int tick = 1;
     Handler handler = new Handler();
     DaoSession daoSession;
 
     /**
      * Sets the label. With autoload true it posts a runnable that calls this method again after
-     * 200 ms, so the label keeps refreshing from finalnumber. With false it clears every pending
+     * 200 ms, so the label keeps refreshing from progressPercent. With false it clears every pending
      * callback on handler, which ends the loop.
      */
     public void showLoading(String text, boolean autoload) {
         tvLoading.setText(text);
-        Runnable rble = new Runnable() {
+        Runnable refreshLabel = new Runnable() {
             @Override
             public void run() {
                 // Each tick posts again with autoload true, so the loop only stops when
                 // showLoading(..., false) is called or the splash is destroyed.
-                showLoading("Sinkronisasi data " + finalnumber + "%", true);
-                if (h == 5) h = 1;
-                else h++;
+                showLoading("Sinkronisasi data " + progressPercent + "%", true);
+                if (tick == 5) tick = 1;
+                else tick++;
             }
         };
 
-        // Passing null clears every pending runnable and message on this handler, not only rble.
+        // Passing null clears every pending runnable and message on this handler, not only refreshLabel.
         if (autoload) {
-            handler.postDelayed(rble, 200);
+            handler.postDelayed(refreshLabel, 200);
         } else handler.removeCallbacksAndMessages(null);
     }
 
@@ -140,7 +140,7 @@ public class SplashScreen extends ActivityFramework {
                 // The bar's maximum is the total row count across all ten lists, so it moves one
                 // step per row over all tables. Example: 3 schedules, 2 products and nothing else
                 // give a max of 5.
-                int totalProgressTime = body.getDailySchedule().size() +
+                int totalRows = body.getDailySchedule().size() +
                         body.getPlanogram_type().size() +
                         body.getProduct().size() +
                         body.getMa_product_group().size() +
@@ -153,31 +153,31 @@ public class SplashScreen extends ActivityFramework {
 
                 ProgressBar progress = (ProgressBar) findViewById(R.id.progressBar);
                 // With zero rows none of the loops below run, so this branch is the only place
-                // finalnumber is set. Otherwise the bar starts at 0 of the row total.
-                if (totalProgressTime == 0) {
+                // progressPercent is set. Otherwise the bar starts at 0 of the row total.
+                if (totalRows == 0) {
                     progress.setProgress(100);
                     progress.setMax(100);
-                    finalnumber = Utils.getProgressValue(100, 100);
+                    progressPercent = Utils.getProgressValue(100, 100);
                 } else {
                     progress.setProgress(0);
-                    progress.setMax(totalProgressTime);
+                    progress.setMax(totalRows);
                 }
 
                 // Store the synced master data off the main thread
                 Thread t = new Thread(new Runnable() {
                     public void run() {
                         // Running row count shared by all ten loops. It is not reset between
-                        // tables and ends equal to totalProgressTime. Example: 3 schedules, then 2
+                        // tables and ends equal to totalRows. Example: 3 schedules, then 2
                         // planogram types, gives 5 after the second loop.
-                        int jumpTime = 0;
+                        int storedRows = 0;
 
                         tb_daily_scheduleDao Dao_tb_daily_scheduleDao = daoSession.getTb_daily_scheduleDao();
-                        ArrayList<tb_daily_schedule> AL_tb_daily_scheduleDao = new ArrayList<>();
+                        ArrayList<tb_daily_schedule> AL_tb_daily_schedule = new ArrayList<>();
 
                         tb_ma_planogram_typeDao Dao_tb_ma_planogram_typeDao = daoSession.getTb_ma_planogram_typeDao();
                         ArrayList<tb_ma_planogram_type> AL_tb_ma_planogram_type = new ArrayList<>();
 
-                        tb_ma_productDao tb_ma_productDao = daoSession.getTb_ma_productDao();
+                        tb_ma_productDao Dao_tb_ma_productDao = daoSession.getTb_ma_productDao();
                         ArrayList<tb_ma_product> AL_tb_ma_product = new ArrayList<>();
 
                         tb_ma_product_groupDao Dao_tb_ma_product_groupDao = daoSession.getTb_ma_product_groupDao();
@@ -205,7 +205,7 @@ public class SplashScreen extends ActivityFramework {
                         // must match the tb_daily_schedule constructor exactly.
                         for (int i = 0; i < body.getDailySchedule().size(); i++) {
                             tb_daily_schedule isi = body.getDailySchedule().get(i);
-                            AL_tb_daily_scheduleDao.add(new tb_daily_schedule(
+                            AL_tb_daily_schedule.add(new tb_daily_schedule(
                                     isi.getDaily_schedule_id(),
                                     isi.getUser_type_id(),
                                     isi.getUser_type_name(),
@@ -241,14 +241,14 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getStsrc()
                             ));
 
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         // Writes the whole list in one transaction. Rows whose key already exists
                         // are replaced, so syncing the same ids again overwrites them instead of
                         // adding duplicates. An empty list writes nothing.
-                        Dao_tb_daily_scheduleDao.insertOrReplaceInTx(AL_tb_daily_scheduleDao);
+                        Dao_tb_daily_scheduleDao.insertOrReplaceInTx(AL_tb_daily_schedule);
                         // Pause after each table's write. It repeats once per table, ten times in
                         // all.
                         Utils.threadSleep(200);
@@ -268,9 +268,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getDescription(),
                                     isi.getImage()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_planogram_typeDao.insertOrReplaceInTx(AL_tb_ma_planogram_type);
                         Utils.threadSleep(200);
@@ -288,11 +288,11 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getProduct_group_id(),
                                     isi.getProduct_group_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
-                        tb_ma_productDao.insertOrReplaceInTx(AL_tb_ma_product);
+                        Dao_tb_ma_productDao.insertOrReplaceInTx(AL_tb_ma_product);
                         Utils.threadSleep(200);
 
                         for (int i = 0; i < body.getMa_product_group().size(); i++) {
@@ -306,9 +306,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getProduct_group_id(),
                                     isi.getProduct_group_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_product_groupDao.insertOrReplaceInTx(AL_tb_ma_product_group);
                         Utils.threadSleep(200);
@@ -324,9 +324,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getIssue_type_id(),
                                     isi.getIssue_type_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_issue_typeDao.insertOrReplaceInTx(AL_tb_ma_issue_type);
                         Utils.threadSleep(200);
@@ -342,9 +342,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getCompetitor_id(),
                                     isi.getCompetitor_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_competitorDao.insertOrReplaceInTx(AL_tb_ma_competitor);
                         Utils.threadSleep(200);
@@ -374,9 +374,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getLocation_id(),
                                     isi.getLocation_level_id()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_distributorDao.insertOrReplaceInTx(AL_tb_ma_distributor);
                         Utils.threadSleep(200);
@@ -392,9 +392,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getPosm_type_id(),
                                     isi.getPosm_type_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_posm_typeDao.insertOrReplaceInTx(AL_tb_ma_posm_type);
                         Utils.threadSleep(200);
@@ -413,9 +413,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getChannel_level_id(),
                                     isi.getChannel_level_name()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_channelDao.insertOrReplaceInTx(AL_tb_ma_channel);
                         Utils.threadSleep(200);
@@ -433,9 +433,9 @@ public class SplashScreen extends ActivityFramework {
                                     isi.getLocation_parent_id(),
                                     isi.getLocation_level_id()
                             ));
-                            jumpTime++;
-                            progress.setProgress(jumpTime);
-                            finalnumber = Utils.getProgressValue(jumpTime, totalProgressTime);
+                            storedRows++;
+                            progress.setProgress(storedRows);
+                            progressPercent = Utils.getProgressValue(storedRows, totalRows);
                         }
                         Dao_tb_ma_locationDao.insertOrReplaceInTx(AL_tb_ma_location);
                         Utils.threadSleep(200);
