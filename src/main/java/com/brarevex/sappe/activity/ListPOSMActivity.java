@@ -89,7 +89,7 @@ public class ListPOSMActivity extends ActivityFramework {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The row is read from the adapter at tap time, so it is the one currently shown
                 // at that position.
-                tb_tr_posm tb_tr_posm = (com.brarevex.sappe.db.tb_tr_posm) adapterView.getAdapter().getItem(i);
+                tb_tr_posm tb_tr_posm = (tb_tr_posm) adapterView.getAdapter().getItem(i);
 
                 Intent intent = new Intent(getApplicationContext(), ActionPOSMActivity.class);
 

@@ -91,7 +91,7 @@ public class ListPlanogramActivity extends ActivityFramework {
         lvPlantation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                tb_tr_planogram tb_tr_planogram = (com.brarevex.sappe.db.tb_tr_planogram) adapterView.getAdapter().getItem(i);
+                tb_tr_planogram tb_tr_planogram = (tb_tr_planogram) adapterView.getAdapter().getItem(i);
 
                 Intent intent = new Intent(getApplicationContext(), ActionPlanogramActivity.class);
 
