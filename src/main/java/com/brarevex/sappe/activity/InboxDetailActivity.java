@@ -52,8 +52,7 @@ public class InboxDetailActivity extends ActivityFramework {
     public void LoadData(String message_id) {
         HashMap<String, String> json = new HashMap<>();
         json.put("message_id", message_id);
-        RestAdapter ra = new RestAdapter();
-        Call<ApiChangeUnreadMessage> call = ra.getApiService().apiChangeUnreadMessage(json);
+        Call<ApiChangeUnreadMessage> call = new RestAdapter().getApiService().apiChangeUnreadMessage(json);
         call.enqueue(new Callback<ApiChangeUnreadMessage>() {
             @Override
             public void onResponse(Response<ApiChangeUnreadMessage> response, Retrofit retrofit) {
