@@ -23,6 +23,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.brarevex.sappe.R;
 import com.brarevex.sappe.framework.ActivityFramework;
+import com.brarevex.sappe.gcm.QuickstartPreferences;
 import com.brarevex.sappe.gcm.RegistrationIntentService;
 import com.brarevex.sappe.retrofit.model.ApiLogin;
 import com.brarevex.sappe.retrofit.model.User;
@@ -72,7 +73,7 @@ public class LoginActivity extends ActivityFramework {
         }
     }
 
-    public void LoadData(String etUserId, String etPassword) {
+    public void LoadData(String userName, String password) {
         final MaterialDialog dialog = Utils.showProgressDialog(this);
         dialog.show();
 
@@ -82,8 +83,8 @@ public class LoginActivity extends ActivityFramework {
         String version_app = Utils.getVersionApps(activity);
 
         HashMap<String,String> data = new HashMap<String, String>();
-        data.put("user_name", etUserId);
-        data.put("password", etPassword);
+        data.put("user_name", userName);
+        data.put("password", password);
         data.put("imei", imei);
         data.put("version_app", version_app);
         data.put("version_os", version_os);
@@ -129,7 +130,7 @@ public class LoginActivity extends ActivityFramework {
         mRegistrationBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sentTokenToServer", false);
+                PreferenceManager.getDefaultSharedPreferences(context).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false);
             }
         };
 
@@ -159,7 +160,7 @@ public class LoginActivity extends ActivityFramework {
     private void registerReceiver(){
         if(!isReceiverRegistered) {
             LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                    new IntentFilter("registrationComplete"));
+                    new IntentFilter(QuickstartPreferences.REGISTRATION_COMPLETE));
             isReceiverRegistered = true;
         }
     }
