@@ -8,13 +8,17 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_CUSTOMER_RECOMMENDATION.
+/** 
+ * DAO for table "TB_CUSTOMER_RECOMMENDATION".
+*/
 public class tb_customer_recommendationDao extends AbstractDao<tb_customer_recommendation, String> {
 
     public static final String TABLENAME = "TB_CUSTOMER_RECOMMENDATION";
 
-    // * Properties of entity tb_customer_recommendation.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_customer_recommendation.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         public final static Property Stsrc = new Property(0, String.class, "stsrc", false, "STSRC");
         public final static Property User_create = new Property(1, String.class, "user_create", false, "USER_CREATE");
@@ -45,7 +49,7 @@ public class tb_customer_recommendationDao extends AbstractDao<tb_customer_recom
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"TB_CUSTOMER_RECOMMENDATION\" (" +
@@ -70,7 +74,7 @@ public class tb_customer_recommendationDao extends AbstractDao<tb_customer_recom
                 "\"STATUS\" TEXT);"); // 18: status
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_CUSTOMER_RECOMMENDATION\"";
         db.execSQL(sql);

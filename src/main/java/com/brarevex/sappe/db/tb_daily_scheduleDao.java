@@ -8,13 +8,17 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_DAILY_SCHEDULE.
+/** 
+ * DAO for table "TB_DAILY_SCHEDULE".
+*/
 public class tb_daily_scheduleDao extends AbstractDao<tb_daily_schedule, String> {
 
     public static final String TABLENAME = "TB_DAILY_SCHEDULE";
 
-    // * Properties of entity tb_daily_schedule.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_daily_schedule.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         public final static Property Daily_schedule_id = new Property(0, String.class, "daily_schedule_id", true, "DAILY_SCHEDULE_ID");
         public final static Property User_type_id = new Property(1, String.class, "user_type_id", false, "USER_TYPE_ID");
@@ -59,7 +63,7 @@ public class tb_daily_scheduleDao extends AbstractDao<tb_daily_schedule, String>
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"TB_DAILY_SCHEDULE\" (" +
@@ -98,7 +102,7 @@ public class tb_daily_scheduleDao extends AbstractDao<tb_daily_schedule, String>
                 "\"STSRC\" TEXT);"); // 32: stsrc
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_DAILY_SCHEDULE\"";
         db.execSQL(sql);

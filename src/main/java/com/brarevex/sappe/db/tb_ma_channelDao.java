@@ -8,7 +8,9 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_MA_CHANNEL.
+/** 
+ * DAO for table "TB_MA_CHANNEL".
+*/
 public class tb_ma_channelDao extends AbstractDao<tb_ma_channel, String> {
 
     /**
@@ -16,8 +18,10 @@ public class tb_ma_channelDao extends AbstractDao<tb_ma_channel, String> {
      */
     public static final String TABLENAME = "TB_MA_CHANNEL";
 
-   // * Properties of entity tb_ma_channel.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_ma_channel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         /**
          * The first argument is the column ordinal. It must match the column's position in
@@ -44,7 +48,7 @@ public class tb_ma_channelDao extends AbstractDao<tb_ma_channel, String> {
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         // Without IF NOT EXISTS the statement throws if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -63,7 +67,7 @@ public class tb_ma_channelDao extends AbstractDao<tb_ma_channel, String> {
                 "\"CHANNEL_LEVEL_NAME\" TEXT);"); // 9: channel_level_name
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         // With ifExists false, dropping a missing table throws.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_MA_CHANNEL\"";

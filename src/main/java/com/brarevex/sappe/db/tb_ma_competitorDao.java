@@ -8,7 +8,9 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_MA_COMPETITOR.
+/** 
+ * DAO for table "TB_MA_COMPETITOR".
+*/
 public class tb_ma_competitorDao extends AbstractDao<tb_ma_competitor, String> {
 
     /**
@@ -16,8 +18,10 @@ public class tb_ma_competitorDao extends AbstractDao<tb_ma_competitor, String> {
      */
     public static final String TABLENAME = "TB_MA_COMPETITOR";
 
-   // * Properties of entity tb_ma_competitor.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_ma_competitor.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         /**
          * Ordinals 0 to 6 fix each column's place in createTable and its cursor offset in
@@ -40,7 +44,7 @@ public class tb_ma_competitorDao extends AbstractDao<tb_ma_competitor, String> {
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         // Chooses whether creating an existing table is a no-op or an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -55,7 +59,7 @@ public class tb_ma_competitorDao extends AbstractDao<tb_ma_competitor, String> {
                 "\"COMPETITOR_NAME\" TEXT);"); // 6: competitor_name
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         // With ifExists false, dropping an absent table is an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_MA_COMPETITOR\"";

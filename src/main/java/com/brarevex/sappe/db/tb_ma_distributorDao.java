@@ -8,13 +8,17 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_MA_DISTRIBUTOR.
+/** 
+ * DAO for table "TB_MA_DISTRIBUTOR".
+*/
 public class tb_ma_distributorDao extends AbstractDao<tb_ma_distributor, String> {
 
     public static final String TABLENAME = "TB_MA_DISTRIBUTOR";
 
-    // * Properties of entity tb_ma_distributor.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_ma_distributor.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         public final static Property Stsrc = new Property(0, String.class, "stsrc", false, "STSRC");
         public final static Property User_create = new Property(1, String.class, "user_create", false, "USER_CREATE");
@@ -44,7 +48,7 @@ public class tb_ma_distributorDao extends AbstractDao<tb_ma_distributor, String>
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"TB_MA_DISTRIBUTOR\" (" +
@@ -68,7 +72,7 @@ public class tb_ma_distributorDao extends AbstractDao<tb_ma_distributor, String>
                 "\"LOCATION_LEVEL_ID\" TEXT);"); // 17: location_level_id
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_MA_DISTRIBUTOR\"";
         db.execSQL(sql);

@@ -8,7 +8,9 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_MA_ISSUE_TYPE.
+/** 
+ * DAO for table "TB_MA_ISSUE_TYPE".
+*/
 public class tb_ma_issue_typeDao extends AbstractDao<tb_ma_issue_type, String> {
 
     /**
@@ -16,8 +18,10 @@ public class tb_ma_issue_typeDao extends AbstractDao<tb_ma_issue_type, String> {
      */
     public static final String TABLENAME = "TB_MA_ISSUE_TYPE";
 
-   // * Properties of entity tb_ma_issue_type.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_ma_issue_type.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         /**
          * The first argument is the column ordinal. Column order in createTable, cursor offsets in
@@ -40,7 +44,7 @@ public class tb_ma_issue_typeDao extends AbstractDao<tb_ma_issue_type, String> {
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         // Empty when ifNotExists is false, so a second create on the same database throws.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -56,7 +60,7 @@ public class tb_ma_issue_typeDao extends AbstractDao<tb_ma_issue_type, String> {
                 "\"ISSUE_TYPE_NAME\" TEXT);"); // 6: issue_type_name
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_MA_ISSUE_TYPE\"";
         db.execSQL(sql);

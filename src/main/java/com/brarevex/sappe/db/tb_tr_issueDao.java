@@ -8,13 +8,17 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_TR_ISSUE.
+/** 
+ * DAO for table "TB_TR_ISSUE".
+*/
 public class tb_tr_issueDao extends AbstractDao<tb_tr_issue, String> {
 
     public static final String TABLENAME = "TB_TR_ISSUE";
 
-    // * Properties of entity tb_tr_issue.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_tr_issue.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         public final static Property Stsrc = new Property(0, String.class, "stsrc", false, "STSRC");
         public final static Property User_create = new Property(1, String.class, "user_create", false, "USER_CREATE");
@@ -37,7 +41,7 @@ public class tb_tr_issueDao extends AbstractDao<tb_tr_issue, String> {
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"TB_TR_ISSUE\" (" +
@@ -54,7 +58,7 @@ public class tb_tr_issueDao extends AbstractDao<tb_tr_issue, String> {
                 "\"STATUS\" TEXT);"); // 10: status
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_TR_ISSUE\"";
         db.execSQL(sql);

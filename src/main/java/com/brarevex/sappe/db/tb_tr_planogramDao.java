@@ -8,13 +8,17 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-// * DAO for table TB_TR_PLANOGRAM.
+/** 
+ * DAO for table "TB_TR_PLANOGRAM".
+*/
 public class tb_tr_planogramDao extends AbstractDao<tb_tr_planogram, String> {
 
     public static final String TABLENAME = "TB_TR_PLANOGRAM";
 
-    // * Properties of entity tb_tr_planogram.* Can be used for QueryBuilder and for referencing column names.
-
+    /**
+     * Properties of entity tb_tr_planogram.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
     public static class Properties {
         public final static Property Stsrc = new Property(0, String.class, "stsrc", false, "STSRC");
         public final static Property User_create = new Property(1, String.class, "user_create", false, "USER_CREATE");
@@ -39,7 +43,7 @@ public class tb_tr_planogramDao extends AbstractDao<tb_tr_planogram, String> {
         super(config, daoSession);
     }
 
-    //* Creates the underlying database table.
+    /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"TB_TR_PLANOGRAM\" (" +
@@ -58,7 +62,7 @@ public class tb_tr_planogramDao extends AbstractDao<tb_tr_planogram, String> {
                 "\"STATUS\" TEXT);"); // 12: status
     }
 
-    //* Drops the underlying database table.
+    /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TB_TR_PLANOGRAM\"";
         db.execSQL(sql);
