@@ -28,8 +28,8 @@ public class tb_ma_posm_type {
     /**
      * Sets only the key. Every other field stays null and is stored as NULL.
      */
-    public tb_ma_posm_type(String posm_id) {
-        this.posm_type_id = posm_id;
+    public tb_ma_posm_type(String posm_type_id) {
+        this.posm_type_id = posm_type_id;
     }
 
     /**
@@ -37,13 +37,13 @@ public class tb_ma_posm_type {
      * DAO's readEntity relies on this order.
      */
     public tb_ma_posm_type(String stsrc, String user_create, String date_create, String user_change,
-                           String date_change, String posm_id, String posm_type_name) {
+                           String date_change, String posm_type_id, String posm_type_name) {
         this.stsrc = stsrc;
         this.user_create = user_create;
         this.date_create = date_create;
         this.user_change = user_change;
         this.date_change = date_change;
-        this.posm_type_id = posm_id;
+        this.posm_type_id = posm_type_id;
         this.posm_type_name = posm_type_name;
     }
 
@@ -91,8 +91,8 @@ public class tb_ma_posm_type {
         return posm_type_id;
     }
 
-    public void setPosm_type_id(String posm_id) {
-        this.posm_type_id = posm_id;
+    public void setPosm_type_id(String posm_type_id) {
+        this.posm_type_id = posm_type_id;
     }
 
     public String getPosm_type_name() {
