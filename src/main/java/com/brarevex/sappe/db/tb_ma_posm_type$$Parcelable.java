@@ -34,7 +34,7 @@ public class tb_ma_posm_type$$Parcelable
     } ;
 
     public tb_ma_posm_type$$Parcelable(tb_ma_posm_type entity) {
-        this.entity = ((tb_ma_posm_type) entity);
+        this.entity = entity;
     }
 
     public tb_ma_posm_type$$Parcelable(Parcel parcel) {
@@ -57,7 +57,7 @@ public class tb_ma_posm_type$$Parcelable
      * Parcel values are positional, so this write order must match readEntity line for line.
      * Moving one line shifts every later string into the wrong field.
      */
-    private void writeEntity (tb_ma_posm_type entity, Parcel parcel, int _flags) {
+    private void writeEntity (tb_ma_posm_type entity, Parcel parcel, int flags) {
         parcel.writeString(entity.posm_type_name);
         parcel.writeString(entity.posm_type_id);
         parcel.writeString(entity.user_change);
