@@ -28,12 +28,12 @@ public class tb_customer_recommendation$$Parcelable implements Parcelable, Parce
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(recommendation == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeRecommendation(recommendation, parcel, i);
+            writeRecommendation(recommendation, parcel, flags);
         }
     }
 
@@ -62,7 +62,7 @@ public class tb_customer_recommendation$$Parcelable implements Parcelable, Parce
         return recommendation;
     }
 
-    private void writeRecommendation(tb_customer_recommendation tb_customer_recommendation, Parcel parcel, int i) {
+    private void writeRecommendation(tb_customer_recommendation tb_customer_recommendation, Parcel parcel, int flags) {
         parcel.writeString(tb_customer_recommendation.stsrc);
         parcel.writeString(tb_customer_recommendation.user_create);
         parcel.writeString(tb_customer_recommendation.date_create);

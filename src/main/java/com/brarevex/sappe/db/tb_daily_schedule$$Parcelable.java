@@ -28,12 +28,12 @@ public class tb_daily_schedule$$Parcelable implements Parcelable, ParcelWrapper<
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(schedule == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeSchedule(schedule, parcel, i);
+            writeSchedule(schedule, parcel, flags);
         }
     }
 
@@ -76,7 +76,7 @@ public class tb_daily_schedule$$Parcelable implements Parcelable, ParcelWrapper<
         return schedule;
     }
 
-    private void writeSchedule(tb_daily_schedule tb_daily_schedule, Parcel parcel, int i) {
+    private void writeSchedule(tb_daily_schedule tb_daily_schedule, Parcel parcel, int flags) {
         parcel.writeString(tb_daily_schedule.daily_schedule_id);
         parcel.writeString(tb_daily_schedule.user_type_id);
         parcel.writeString(tb_daily_schedule.user_type_name);

@@ -44,12 +44,12 @@ public class tb_ma_channel$$Parcelable implements Parcelable, ParcelWrapper<tb_m
      * Writes the marker 1 followed by the fields, or only -1 for a null channel. This matches the
      * check in the Parcel constructor.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(channel == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeChannel(channel, parcel, i);
+            writeChannel(channel, parcel, flags);
         }
     }
 
@@ -76,7 +76,7 @@ public class tb_ma_channel$$Parcelable implements Parcelable, ParcelWrapper<tb_m
      * Writes all ten fields, including null ones. writeString accepts null, and readString gives
      * it back as null.
      */
-    private void writeChannel(tb_ma_channel tb_ma_channel, Parcel parcel, int i) {
+    private void writeChannel(tb_ma_channel tb_ma_channel, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_channel.channel_name);
         parcel.writeString(tb_ma_channel.user_change);
         parcel.writeString(tb_ma_channel.date_create);

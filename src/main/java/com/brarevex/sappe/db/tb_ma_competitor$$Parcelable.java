@@ -28,12 +28,12 @@ public class tb_ma_competitor$$Parcelable implements Parcelable, ParcelWrapper<t
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(competitor == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeCompetitor(competitor, parcel, i);
+            writeCompetitor(competitor, parcel, flags);
         }
     }
 
@@ -50,7 +50,7 @@ public class tb_ma_competitor$$Parcelable implements Parcelable, ParcelWrapper<t
         return competitor;
     }
 
-    private void writeCompetitor(tb_ma_competitor tb_ma_competitor, Parcel parcel, int i) {
+    private void writeCompetitor(tb_ma_competitor tb_ma_competitor, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_competitor.stsrc);
         parcel.writeString(tb_ma_competitor.user_create);
         parcel.writeString(tb_ma_competitor.date_create);

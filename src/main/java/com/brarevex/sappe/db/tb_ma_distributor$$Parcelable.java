@@ -28,12 +28,12 @@ public class tb_ma_distributor$$Parcelable implements Parcelable, ParcelWrapper<
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(distributor == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeDistributor(distributor, parcel, i);
+            writeDistributor(distributor, parcel, flags);
         }
     }
 
@@ -61,7 +61,7 @@ public class tb_ma_distributor$$Parcelable implements Parcelable, ParcelWrapper<
         return distributor;
     }
 
-    private void writeDistributor(tb_ma_distributor tb_ma_distributor, Parcel parcel, int i) {
+    private void writeDistributor(tb_ma_distributor tb_ma_distributor, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_distributor.stsrc);
         parcel.writeString(tb_ma_distributor.user_create);
         parcel.writeString(tb_ma_distributor.date_create);

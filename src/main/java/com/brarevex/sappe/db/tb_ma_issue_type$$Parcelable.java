@@ -28,12 +28,12 @@ public class tb_ma_issue_type$$Parcelable implements Parcelable, ParcelWrapper<t
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(issueType == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeIssueType(issueType, parcel, i);
+            writeIssueType(issueType, parcel, flags);
         }
     }
 
@@ -50,7 +50,7 @@ public class tb_ma_issue_type$$Parcelable implements Parcelable, ParcelWrapper<t
         return issueType;
     }
 
-    private void writeIssueType(tb_ma_issue_type tb_ma_issue_type, Parcel parcel, int i) {
+    private void writeIssueType(tb_ma_issue_type tb_ma_issue_type, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_issue_type.stsrc);
         parcel.writeString(tb_ma_issue_type.user_create);
         parcel.writeString(tb_ma_issue_type.date_create);

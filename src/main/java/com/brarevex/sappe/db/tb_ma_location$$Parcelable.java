@@ -84,8 +84,8 @@ public class tb_ma_location$$Parcelable implements Parcelable, ParcelWrapper<tb_
         }
 
         @Override
-        public tb_ma_location$$Parcelable[] newArray(int i) {
-            return new tb_ma_location$$Parcelable[i];
+        public tb_ma_location$$Parcelable[] newArray(int size) {
+            return new tb_ma_location$$Parcelable[size];
         }
     }
 }

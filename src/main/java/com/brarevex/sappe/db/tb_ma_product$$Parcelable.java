@@ -28,12 +28,12 @@ public class tb_ma_product$$Parcelable implements Parcelable, ParcelWrapper<tb_m
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(product == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeProduct(product, parcel, i);
+            writeProduct(product, parcel, flags);
         }
     }
 
@@ -52,7 +52,7 @@ public class tb_ma_product$$Parcelable implements Parcelable, ParcelWrapper<tb_m
         return product;
     }
 
-    private void writeProduct(tb_ma_product tb_ma_product, Parcel parcel, int i) {
+    private void writeProduct(tb_ma_product tb_ma_product, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_product.stsrc);
         parcel.writeString(tb_ma_product.user_create);
         parcel.writeString(tb_ma_product.date_create);

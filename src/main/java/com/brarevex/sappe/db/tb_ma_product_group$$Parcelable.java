@@ -28,12 +28,12 @@ public class tb_ma_product_group$$Parcelable implements Parcelable, ParcelWrappe
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(productGroup == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeProductGroup(productGroup, parcel, i);
+            writeProductGroup(productGroup, parcel, flags);
         }
     }
 
@@ -50,7 +50,7 @@ public class tb_ma_product_group$$Parcelable implements Parcelable, ParcelWrappe
         return productGroup;
     }
 
-    private void writeProductGroup(tb_ma_product_group tb_ma_product_group, Parcel parcel, int i) {
+    private void writeProductGroup(tb_ma_product_group tb_ma_product_group, Parcel parcel, int flags) {
         parcel.writeString(tb_ma_product_group.stsrc);
         parcel.writeString(tb_ma_product_group.user_create);
         parcel.writeString(tb_ma_product_group.date_create);
