@@ -59,7 +59,7 @@ import retrofit.Retrofit;
      * This is the delay in milliseconds before every retry or re-poll: 20000 ms is 20 seconds.
      * Every chain waits this long between steps, after success, after failure and while offline.
      */
-    private static int SPLASH_TIME_OUT = 20000;
+    private static int RETRY_DELAY = 20000;
     private Context ctx;
     /**
      * This is reassigned from the application on every lookup rather than cached once in onCreate.
@@ -221,7 +221,7 @@ import retrofit.Retrofit;
 
     /**
      * This is one step of the upload chain for job; text only labels the log lines. Offline, it
-     * tries again after SPLASH_TIME_OUT without touching the database. Online with nothing pending
+     * tries again after RETRY_DELAY without touching the database. Online with nothing pending
      * in any table, it stops the service. Online with nothing pending for this job but rows
      * elsewhere, it re-polls this job after the delay. Otherwise it hands off to the job's
      * uploader, whose callbacks schedule the next step. new Handler() binds to the calling
@@ -281,7 +281,7 @@ import retrofit.Retrofit;
                             // The job name is also passed as the log label here.
                             startprogress(job, job);
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
             } else {
@@ -298,7 +298,7 @@ import retrofit.Retrofit;
                     Log.d("log : ", text + " no have connection->reload");
                     startprogress(job, text);
                 }
-            }, SPLASH_TIME_OUT);
+            }, RETRY_DELAY);
         }
 
     }
@@ -343,7 +343,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("daily_schedule", "daily_schedule");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -359,7 +359,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("daily_schedule", "daily_schedule");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -369,7 +369,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("daily_schedule", "daily_schedule");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -396,7 +396,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("daily_schedule", "daily_schedule");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -458,7 +458,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_planogram", "tr_planogram");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -471,7 +471,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_planogram", "tr_planogram");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -481,7 +481,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_planogram", "tr_planogram");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
@@ -499,7 +499,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_planogram", "tr_planogram");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -548,7 +548,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_competitor", "tr_competitor");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -561,7 +561,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_competitor", "tr_competitor");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -571,7 +571,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_competitor", "tr_competitor");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
@@ -587,7 +587,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_competitor", "tr_competitor");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -636,7 +636,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_posm", "tr_posm");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -649,7 +649,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_posm", "tr_posm");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -659,7 +659,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_posm", "tr_posm");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
@@ -675,7 +675,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_posm", "tr_posm");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -719,7 +719,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_issue", "tr_issue");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -732,7 +732,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_issue", "tr_issue");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -742,7 +742,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_issue", "tr_issue");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -760,7 +760,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_issue", "tr_issue");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -802,7 +802,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_pg_price", "tr_pg_price");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -815,7 +815,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_pg_price", "tr_pg_price");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -825,7 +825,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_pg_price", "tr_pg_price");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -843,7 +843,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_pg_price", "tr_pg_price");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -887,7 +887,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_product_stock", "tr_product_stock");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -900,7 +900,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_product_stock", "tr_product_stock");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -910,7 +910,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_product_stock", "tr_product_stock");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -928,7 +928,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_product_stock", "tr_product_stock");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -970,7 +970,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_sales_estimation", "tr_sales_estimation");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -983,7 +983,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_sales_estimation", "tr_sales_estimation");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -993,7 +993,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_sales_estimation", "tr_sales_estimation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -1011,7 +1011,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_sales_estimation", "tr_sales_estimation");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -1066,7 +1066,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("customer_recommendation", "customer_recommendation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -1079,7 +1079,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("customer_recommendation", "customer_recommendation");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -1089,7 +1089,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("customer_recommendation", "customer_recommendation");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
@@ -1105,7 +1105,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("customer_recommendation", "customer_recommendation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
 
                 }
             });
