@@ -79,8 +79,7 @@ import retrofit.Retrofit;
     public void onCreate() {
         super.onCreate();
         ctx = this;
-        // This calls the private overload below, not Context.startService(Intent).
-        startService();
+        startUploads();
     }
 
     /**
@@ -88,7 +87,7 @@ import retrofit.Retrofit;
      * enqueues a request or posts a delayed step, so the nine chains run side by side rather than
      * one after another.
      */
-    private void startService() {
+    private void startUploads() {
         Log.d("CHECK SERVICE : ", "Start Service");
         try {
             // The same check runs inside each startprogress call. Doing it once here avoids
