@@ -377,7 +377,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_daily_scheduleDao tdcdao = daoSession.getTb_daily_scheduleDao();
                     // Column names come from the DAO properties so they follow the generated
                     // schema. The table name is written out here and has to match the DAO's table.
                     // The id is bound as a parameter, not pasted into the SQL.
@@ -488,7 +487,6 @@ import retrofit.Retrofit;
                     // batch endpoints.
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_planogramDao tdcdao = daoSession.getTb_tr_planogramDao();
                     String updateQuery = "update TB_TR_PLANOGRAM set " + tb_tr_planogramDao.Properties.Status.columnName + "=? where " + tb_tr_planogramDao.Properties.Tr_planogram_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -576,7 +574,6 @@ import retrofit.Retrofit;
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_competitorDao tdcdao = daoSession.getTb_tr_competitorDao();
                     String updateQuery = "update TB_TR_COMPETITOR set " + tb_tr_competitorDao.Properties.Status.columnName + "=? where " + tb_tr_competitorDao.Properties.Tr_competitor_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -664,7 +661,6 @@ import retrofit.Retrofit;
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_posmDao tdcdao = daoSession.getTb_tr_posmDao();
                     String updateQuery = "update TB_TR_POSM set " + tb_tr_posmDao.Properties.Status.columnName + "=? where " + tb_tr_posmDao.Properties.Tr_posm_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -748,7 +744,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_issueDao tdcdao = daoSession.getTb_tr_issueDao();
                     String updateQuery = "update TB_TR_ISSUE set " + tb_tr_issueDao.Properties.Status.columnName + "=? where " + tb_tr_issueDao.Properties.Tr_issue_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -831,7 +826,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_pg_priceDao tdcdao = daoSession.getTb_tr_pg_priceDao();
                     String updateQuery = "update TB_TR_PG_PRICE set " + tb_tr_pg_priceDao.Properties.Status.columnName + "=? where " + tb_tr_pg_priceDao.Properties.Tr_pg_price_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -916,7 +910,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_product_stockDao tdcdao = daoSession.getTb_tr_product_stockDao();
                     String updateQuery = "update TB_TR_PRODUCT_STOCK set " + tb_tr_product_stockDao.Properties.Status.columnName + "=? where " + tb_tr_product_stockDao.Properties.Tr_product_stock_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -999,7 +992,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_sales_estimationDao tdcdao = daoSession.getTb_tr_sales_estimationDao();
                     String updateQuery = "update TB_TR_SALES_ESTIMATION set " + tb_tr_sales_estimationDao.Properties.Status.columnName + "=? where " + tb_tr_sales_estimationDao.Properties.Tr_sales_estimation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -1094,7 +1086,6 @@ import retrofit.Retrofit;
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_customer_recommendationDao tdcdao = daoSession.getTb_customer_recommendationDao();
                     String updateQuery = "update TB_CUSTOMER_RECOMMENDATION set " + tb_customer_recommendationDao.Properties.Status.columnName + "=? where " + tb_customer_recommendationDao.Properties.Customer_recommendation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
