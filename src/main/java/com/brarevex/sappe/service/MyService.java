@@ -204,8 +204,7 @@ import retrofit.Retrofit;
 
                     // An empty list rather than null, so checkAllJob and startprogress can call
                     // size() while other uploads are still pending.
-                    List<tb_daily_schedule> ltds = new ArrayList<>();
-                    model = (List) ltds;
+                    model = new ArrayList<>();
 
                 }
                 break;
