@@ -159,10 +159,7 @@ public class ApiSycn {
         return daily_schedule;
     }
 
-    /**
-     * Replaces daily_schedule, the list read back by getDailySchedule.
-     */
-    public void setListMessage(List<tb_daily_schedule> daily_schedule) {
+    public void setDailySchedule(List<tb_daily_schedule> daily_schedule) {
         this.daily_schedule = daily_schedule;
     }
 
