@@ -31,7 +31,7 @@ import retrofit.http.PartMap;
  * Every path starts with a slash, so it resolves from the host root of the base URL and any path
  * in the base URL is dropped.
  */
-public abstract interface ApiService {
+public interface ApiService {
 
     /**
      * Each returned Call can be executed or enqueued only once; clone it to retry. Each FieldMap
@@ -39,19 +39,19 @@ public abstract interface ApiService {
      */
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_login")
-    public abstract Call<ApiLogin> apiLogin(@FieldMap Map<String, String> params);
+    Call<ApiLogin> apiLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_absent")
-    public abstract Call<ApiAbsent> apiAbsent(@FieldMap Map<String, String> params);
+    Call<ApiAbsent> apiAbsent(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_change_password")
-    public abstract Call<ApiChangePassword> apiChangePassword(@FieldMap Map<String, String> params);
+    Call<ApiChangePassword> apiChangePassword(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_sycn")
-    public abstract Call<ApiSycn> apiSycn(@FieldMap Map<String, String> params);
+    Call<ApiSycn> apiSycn(@FieldMap Map<String, String> params);
 
     /**
      * This insert, sales estimation, issue and price share the ApiInsertActivity response, so the
@@ -59,15 +59,15 @@ public abstract interface ApiService {
      */
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/insert_product_stock")
-    public abstract Call<ApiInsertActivity> apiInsertProductStock(@FieldMap Map<String, String> params);
+    Call<ApiInsertActivity> apiInsertProductStock(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/insert_sales_estimation")
-    public abstract Call<ApiInsertActivity> apiInsertSalesEstimation(@FieldMap Map<String, String> params);
+    Call<ApiInsertActivity> apiInsertSalesEstimation(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_update_daily_activity")
-    public abstract Call<ApiUpdateDailyActivity> apiUpdateDailyActivity(@FieldMap Map<String, String> params);
+    Call<ApiUpdateDailyActivity> apiUpdateDailyActivity(@FieldMap Map<String, String> params);
 
     /**
      * Both PartMaps turn each key into a part name. Text fields and file bodies go in separate
@@ -75,31 +75,31 @@ public abstract interface ApiService {
      */
     @Multipart
     @POST("/sappe/admin/index.php/api_new/insert_planogram")
-    public abstract Call<ApiInsertActivityRow> apiInsertPlanogram(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
+    Call<ApiInsertActivityRow> apiInsertPlanogram(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
 
     @Multipart
     @POST("/sappe/admin/index.php/api_new/insert_competitor")
-    public abstract Call<ApiInsertActivityRow> apiInsertCompetitor(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
+    Call<ApiInsertActivityRow> apiInsertCompetitor(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
 
     @Multipart
     @POST("/sappe/admin/index.php/api_new/insert_posm")
-    public abstract Call<ApiInsertActivityRow> apiInsertPOSM(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
+    Call<ApiInsertActivityRow> apiInsertPOSM(@PartMap Map<String, String> params, @PartMap Map<String, RequestBody> files);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/insert_issue")
-    public abstract Call<ApiInsertActivity> apiInsertIssue(@FieldMap Map<String, String> params);
+    Call<ApiInsertActivity> apiInsertIssue(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/insert_pg_price")
-    public abstract Call<ApiInsertActivity> apiInsertPgPrice(@FieldMap Map<String, String> params);
+    Call<ApiInsertActivity> apiInsertPgPrice(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_udate_data_mt")
-    public abstract Call<ApiUpdateDataMT> apiUpdateDataMT(@FieldMap Map<String, String> params);
+    Call<ApiUpdateDataMT> apiUpdateDataMT(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_update_coordinate_customer")
-    public abstract Call<ApiUpdateCoordinateCustomer> apiUpdateCoordinateCustomer(@FieldMap Map<String, String> params);
+    Call<ApiUpdateCoordinateCustomer> apiUpdateCoordinateCustomer(@FieldMap Map<String, String> params);
 
     /**
      * Reuses the customer response type, so the distributor reply needs the same stat and message
@@ -107,38 +107,38 @@ public abstract interface ApiService {
      */
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_update_coordinate_distributor")
-    public abstract Call<ApiUpdateCoordinateCustomer> apiUpdateCoordinateDistributor(@FieldMap Map<String, String> params);
+    Call<ApiUpdateCoordinateCustomer> apiUpdateCoordinateDistributor(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_unread_message")
-    public abstract Call<ApiUnreadMessage> apiUnreadMessage(@FieldMap Map<String, String> params);
+    Call<ApiUnreadMessage> apiUnreadMessage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_all_message")
-    public abstract Call<ApiAllMessage> apiAllMessage(@FieldMap Map<String, String> params);
+    Call<ApiAllMessage> apiAllMessage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_change_unread_message")
-    public abstract Call<ApiChangeUnreadMessage> apiChangeUnreadMessage(@FieldMap Map<String, String> params);
+    Call<ApiChangeUnreadMessage> apiChangeUnreadMessage(@FieldMap Map<String, String> params);
 
     /**
      * The only call with no parameters and the only GET.
      */
     @GET("/sappe/admin/index.php/api_new/api_terms")
-    public abstract Call<ApiTerms> apiTerms();
+    Call<ApiTerms> apiTerms();
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_get_promo")
-    public abstract Call<ApiGetListPromo> apiGetPromo(@FieldMap Map<String, String> params);
+    Call<ApiGetListPromo> apiGetPromo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/api_get_list_customer_recommendation")
-    public abstract Call<ApiGetListCustomerRecommendation> apiGetListCustomerRecommendation(@FieldMap Map<String, String> params);
+    Call<ApiGetListCustomerRecommendation> apiGetListCustomerRecommendation(@FieldMap Map<String, String> params);
 
     /**
      * Form-encoded, with no files, yet it returns the same row type as the multipart inserts.
      */
     @FormUrlEncoded
     @POST("/sappe/admin/index.php/api_new/insert_customer_recommendation")
-    public abstract Call<ApiInsertActivityRow> apiInsertCustomerRecommendation(@FieldMap Map<String, String> params);
+    Call<ApiInsertActivityRow> apiInsertCustomerRecommendation(@FieldMap Map<String, String> params);
 }
