@@ -50,10 +50,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_CIC_GPS, "");
 	}
-	public void setPref_CIC_GPS(Context mContext, String token) {
+	public void setPref_CIC_GPS(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_CIC_GPS, token);
+		editor.putString(pref_CIC_GPS, value);
 		editor.commit();
 	}
 	
@@ -62,10 +62,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_COC_GPS, "");
 	}
-	public void setPref_COC_GPS(Context mContext, String token) {
+	public void setPref_COC_GPS(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_COC_GPS, token);
+		editor.putString(pref_COC_GPS, value);
 		editor.commit();
 	}
 	
@@ -74,10 +74,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_CID_GPS, "");
 	}
-	public void setPref_CID_GPS(Context mContext, String token) {
+	public void setPref_CID_GPS(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_CID_GPS, token);
+		editor.putString(pref_CID_GPS, value);
 		editor.commit();
 	}
 	
@@ -86,10 +86,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_COD_GPS, "");
 	}
-	public void setPref_COD_GPS(Context mContext, String token) {
+	public void setPref_COD_GPS(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_COD_GPS, token);
+		editor.putString(pref_COD_GPS, value);
 		editor.commit();
 	}
 	
@@ -156,10 +156,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_regid, "");
 	}
-	public void setPref_regid(Context mContext, String token) {
+	public void setPref_regid(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_regid, token);
+		editor.putString(pref_regid, value);
 		editor.commit();
 	}
 	
@@ -168,10 +168,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_absent_in, "");
 	}
-	public void setAbsentIn(Context mContext, String token) {
+	public void setAbsentIn(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_absent_in, token);
+		editor.putString(pref_absent_in, value);
 		editor.commit();
 	}
 	
@@ -179,10 +179,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_absent_out, "");
 	}
-	public void setAbsentOut(Context mContext, String token) {
+	public void setAbsentOut(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_absent_out, token);
+		editor.putString(pref_absent_out, value);
 		editor.commit();
 	}
 	
@@ -190,10 +190,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_branch_id, "");
 	}
-	public void setBranchId(Context mContext, String token) {
+	public void setBranchId(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_branch_id, token);
+		editor.putString(pref_branch_id, value);
 		editor.commit();
 	}
 	
@@ -201,10 +201,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_is_change_pass, "");
 	}
-	public void setIsChangePass(Context mContext, String token) {
+	public void setIsChangePass(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_is_change_pass, token);
+		editor.putString(pref_is_change_pass, value);
 		editor.commit();
 	}
 	
@@ -213,10 +213,10 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_user_type, "");
 	}
-	public void setUserType(Context mContext, String token) {
+	public void setUserType(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_user_type, token);
+		editor.putString(pref_user_type, value);
 		editor.commit();
 	}
 	public String getToken(Context mContext) {
@@ -233,20 +233,20 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_id, "");
 	}
-	public void setID(Context mContext, String token) {
+	public void setID(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_id, token);
+		editor.putString(pref_id, value);
 		editor.commit();
 	}
 	public String getLastUpdate(Context mContext) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_last_update, "");
 	}
-	public void setLastUpdate(Context mContext, String token) {
+	public void setLastUpdate(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_last_update, token);
+		editor.putString(pref_last_update, value);
 		editor.commit();
 	}
 	
@@ -255,20 +255,20 @@ public class SharedPreferencesProvider {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_user_id, "");
 	}
-	public void setUserID(Context mContext, String token) {
+	public void setUserID(Context mContext, String value) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(pref_user_id, token);
+		editor.putString(pref_user_id, value);
 		editor.commit();
 	}
 	public String getFullName(Context mContext) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		return preferences.getString(pref_full_name, "");
 	}
-	public void setFullName(Context mContext, String pref_full_name) {
+	public void setFullName(Context mContext, String fullName) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(this.pref_full_name, pref_full_name);
+		editor.putString(pref_full_name, fullName);
 		editor.commit();
 	}
 	
