@@ -59,7 +59,7 @@ import retrofit.Retrofit;
      * This is the delay in milliseconds before every retry or re-poll: 20000 ms is 20 seconds.
      * Every chain waits this long between steps, after success, after failure and while offline.
      */
-    private static int SPLASH_TIME_OUT = 20000;
+    private static int RETRY_DELAY = 20000;
     private Context ctx;
     /**
      * This is reassigned from the application on every lookup rather than cached once in onCreate.
@@ -79,8 +79,7 @@ import retrofit.Retrofit;
     public void onCreate() {
         super.onCreate();
         ctx = this;
-        // This calls the private overload below, not Context.startService(Intent).
-        startService();
+        startUploads();
     }
 
     /**
@@ -88,7 +87,7 @@ import retrofit.Retrofit;
      * enqueues a request or posts a delayed step, so the nine chains run side by side rather than
      * one after another.
      */
-    private void startService() {
+    private void startUploads() {
         Log.d("CHECK SERVICE : ", "Start Service");
         try {
             // The same check runs inside each startprogress call. Doing it once here avoids
@@ -205,8 +204,7 @@ import retrofit.Retrofit;
 
                     // An empty list rather than null, so checkAllJob and startprogress can call
                     // size() while other uploads are still pending.
-                    List<tb_daily_schedule> ltds = new ArrayList<>();
-                    model = (List) ltds;
+                    model = new ArrayList<>();
 
                 }
                 break;
@@ -221,7 +219,7 @@ import retrofit.Retrofit;
 
     /**
      * This is one step of the upload chain for job; text only labels the log lines. Offline, it
-     * tries again after SPLASH_TIME_OUT without touching the database. Online with nothing pending
+     * tries again after RETRY_DELAY without touching the database. Online with nothing pending
      * in any table, it stops the service. Online with nothing pending for this job but rows
      * elsewhere, it re-polls this job after the delay. Otherwise it hands off to the job's
      * uploader, whose callbacks schedule the next step. new Handler() binds to the calling
@@ -281,7 +279,7 @@ import retrofit.Retrofit;
                             // The job name is also passed as the log label here.
                             startprogress(job, job);
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
             } else {
@@ -298,7 +296,7 @@ import retrofit.Retrofit;
                     Log.d("log : ", text + " no have connection->reload");
                     startprogress(job, text);
                 }
-            }, SPLASH_TIME_OUT);
+            }, RETRY_DELAY);
         }
 
     }
@@ -343,7 +341,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("daily_schedule", "daily_schedule");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -359,7 +357,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("daily_schedule", "daily_schedule");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -369,7 +367,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("daily_schedule", "daily_schedule");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
@@ -378,7 +376,6 @@ import retrofit.Retrofit;
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_daily_scheduleDao tdcdao = daoSession.getTb_daily_scheduleDao();
                     // Column names come from the DAO properties so they follow the generated
                     // schema. The table name is written out here and has to match the DAO's table.
                     // The id is bound as a parameter, not pasted into the SQL.
@@ -396,7 +393,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("daily_schedule", "daily_schedule");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -458,7 +455,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_planogram", "tr_planogram");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -471,7 +468,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_planogram", "tr_planogram");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -481,7 +478,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_planogram", "tr_planogram");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
@@ -489,7 +486,6 @@ import retrofit.Retrofit;
                     // batch endpoints.
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_planogramDao tdcdao = daoSession.getTb_tr_planogramDao();
                     String updateQuery = "update TB_TR_PLANOGRAM set " + tb_tr_planogramDao.Properties.Status.columnName + "=? where " + tb_tr_planogramDao.Properties.Tr_planogram_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -499,7 +495,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_planogram", "tr_planogram");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -548,7 +544,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_competitor", "tr_competitor");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -561,7 +557,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_competitor", "tr_competitor");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -571,13 +567,12 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_competitor", "tr_competitor");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_competitorDao tdcdao = daoSession.getTb_tr_competitorDao();
                     String updateQuery = "update TB_TR_COMPETITOR set " + tb_tr_competitorDao.Properties.Status.columnName + "=? where " + tb_tr_competitorDao.Properties.Tr_competitor_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -587,7 +582,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_competitor", "tr_competitor");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -636,7 +631,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_posm", "tr_posm");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -649,7 +644,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("tr_posm", "tr_posm");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -659,13 +654,12 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_posm", "tr_posm");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_posmDao tdcdao = daoSession.getTb_tr_posmDao();
                     String updateQuery = "update TB_TR_POSM set " + tb_tr_posmDao.Properties.Status.columnName + "=? where " + tb_tr_posmDao.Properties.Tr_posm_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -675,7 +669,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_posm", "tr_posm");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
             });
         }
@@ -719,7 +713,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_issue", "tr_issue");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -732,7 +726,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_issue", "tr_issue");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -742,14 +736,13 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_issue", "tr_issue");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_issueDao tdcdao = daoSession.getTb_tr_issueDao();
                     String updateQuery = "update TB_TR_ISSUE set " + tb_tr_issueDao.Properties.Status.columnName + "=? where " + tb_tr_issueDao.Properties.Tr_issue_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -760,7 +753,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_issue", "tr_issue");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -802,7 +795,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_pg_price", "tr_pg_price");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -815,7 +808,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_pg_price", "tr_pg_price");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -825,14 +818,13 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_pg_price", "tr_pg_price");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_pg_priceDao tdcdao = daoSession.getTb_tr_pg_priceDao();
                     String updateQuery = "update TB_TR_PG_PRICE set " + tb_tr_pg_priceDao.Properties.Status.columnName + "=? where " + tb_tr_pg_priceDao.Properties.Tr_pg_price_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -843,7 +835,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_pg_price", "tr_pg_price");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -887,7 +879,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_product_stock", "tr_product_stock");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -900,7 +892,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_product_stock", "tr_product_stock");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -910,14 +902,13 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_product_stock", "tr_product_stock");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_product_stockDao tdcdao = daoSession.getTb_tr_product_stockDao();
                     String updateQuery = "update TB_TR_PRODUCT_STOCK set " + tb_tr_product_stockDao.Properties.Status.columnName + "=? where " + tb_tr_product_stockDao.Properties.Tr_product_stock_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -928,7 +919,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_product_stock", "tr_product_stock");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -970,7 +961,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_sales_estimation", "tr_sales_estimation");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
 
             @Override
@@ -983,7 +974,7 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("tr_sales_estimation", "tr_sales_estimation");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
                 } catch (Exception e) {
@@ -993,14 +984,13 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("tr_sales_estimation", "tr_sales_estimation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                     return;
                 }
 
                 List<String> ids = response.body().id;
                 for (String id : ids) {
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_tr_sales_estimationDao tdcdao = daoSession.getTb_tr_sales_estimationDao();
                     String updateQuery = "update TB_TR_SALES_ESTIMATION set " + tb_tr_sales_estimationDao.Properties.Status.columnName + "=? where " + tb_tr_sales_estimationDao.Properties.Tr_sales_estimation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -1011,7 +1001,7 @@ import retrofit.Retrofit;
                     public void run() {
                         startprogress("tr_sales_estimation", "tr_sales_estimation");
                     }
-                }, SPLASH_TIME_OUT);
+                }, RETRY_DELAY);
             }
         });
     }
@@ -1066,7 +1056,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("customer_recommendation", "customer_recommendation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
                 }
 
                 @Override
@@ -1079,7 +1069,7 @@ import retrofit.Retrofit;
                                 public void run() {
                                     startprogress("customer_recommendation", "customer_recommendation");
                                 }
-                            }, SPLASH_TIME_OUT);
+                            }, RETRY_DELAY);
                             return;
                         }
                     } catch (Exception e) {
@@ -1089,13 +1079,12 @@ import retrofit.Retrofit;
                             public void run() {
                                 startprogress("customer_recommendation", "customer_recommendation");
                             }
-                        }, SPLASH_TIME_OUT);
+                        }, RETRY_DELAY);
                         return;
                     }
 
                     String id = response.body().id;
                     daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-                    tb_customer_recommendationDao tdcdao = daoSession.getTb_customer_recommendationDao();
                     String updateQuery = "update TB_CUSTOMER_RECOMMENDATION set " + tb_customer_recommendationDao.Properties.Status.columnName + "=? where " + tb_customer_recommendationDao.Properties.Customer_recommendation_id.columnName + "=?";
                     daoSession.getDatabase().execSQL(updateQuery, new Object[]{1, id});
                     Log.d("Log : ", "Success");
@@ -1105,7 +1094,7 @@ import retrofit.Retrofit;
                         public void run() {
                             startprogress("customer_recommendation", "customer_recommendation");
                         }
-                    }, SPLASH_TIME_OUT);
+                    }, RETRY_DELAY);
 
                 }
             });
