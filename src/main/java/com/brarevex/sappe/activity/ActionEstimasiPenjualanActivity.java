@@ -99,16 +99,15 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         for (int i = 0; i < llLoop.getChildCount(); i++) {
             View o = llLoop.getChildAt(i);
             if(!((EditText)o.findViewById(R.id.et_qty)).getText().toString().equals("")) {
-                String Tr_planogram_id ;
+                String Tr_sales_estimation_id ;
 
 
                 if (hm_tr_transaction_id.get(i).toString().equals("")) {
 
-                    String Tr_visibility_id = Utils.generatePrimaryKey();
-                    Tr_planogram_id = Tr_visibility_id + hm_product_id.get(i).toString();
+                    Tr_sales_estimation_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
 
                 } else {
-                    Tr_planogram_id =  hm_tr_transaction_id.get(i).toString();
+                    Tr_sales_estimation_id =  hm_tr_transaction_id.get(i).toString();
                 }
 
                 tb_tr_sales_estimationDao Dao_tb_tr_sales_estimationDao = daoSession.getTb_tr_sales_estimationDao();
@@ -119,7 +118,7 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
                 tb_tr_sales_estimation1.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
                 tb_tr_sales_estimation1.setDate_change(Utils.getFullDateNow());
 
-                tb_tr_sales_estimation1.setTr_sales_estimation_id(Tr_planogram_id);
+                tb_tr_sales_estimation1.setTr_sales_estimation_id(Tr_sales_estimation_id);
                 tb_tr_sales_estimation1.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
                 tb_tr_sales_estimation1.setProduct_id(hm_product_id.get(i).toString());
 

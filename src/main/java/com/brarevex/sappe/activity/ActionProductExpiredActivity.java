@@ -156,14 +156,14 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
             String tv_date = ((TextView) llLoop.getChildAt(i).findViewById(R.id.tv_date)).getText().toString();
             // Rows left with an empty expired quantity are not written.
             if (!qty.equals("")) {
-                String Tr_planogram_id;
+                String Tr_product_stock_id;
                 // An empty id means there is no stock row yet, so a new key is built from a
                 // generated key plus the product id. Otherwise the existing id is reused so that
                 // the row is overwritten.
                 if (hm_tr_transaction_id.get(i).toString().equals("")){
-                    Tr_planogram_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
+                    Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
                 } else {
-                    Tr_planogram_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_product_stock_id = hm_tr_transaction_id.get(i).toString();
                 }
 
                 tb_tr_product_stockDao  Dao_tb_tr_product_stockDao = daoSession.getTb_tr_product_stockDao();
@@ -173,7 +173,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tb_tr_product_stock.setDate_create(Utils.getFullDateNow());
                 tb_tr_product_stock.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
                 tb_tr_product_stock.setDate_change(Utils.getFullDateNow());
-                tb_tr_product_stock.setTr_product_stock_id(Tr_planogram_id);
+                tb_tr_product_stock.setTr_product_stock_id(Tr_product_stock_id);
                 tb_tr_product_stock.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
                 tb_tr_product_stock.setProduct_id(hm_product_id.get(i).toString());
                 tb_tr_product_stock.setQty(hm_qty.get(i).toString());

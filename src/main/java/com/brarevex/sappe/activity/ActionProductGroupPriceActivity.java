@@ -123,14 +123,14 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
             String price = ((EditText) llLoop.getChildAt(i).findViewById(R.id.et_price)).getText().toString();
             // An empty price is skipped, so clearing a field leaves any stored price as it was.
             if (!price.equals("")) {
-                String Tr_planogram_id;
+                String Tr_pg_price_id;
                 // An empty id means no price row exists yet, so a new key is built from a
                 // generated key plus the group id. Otherwise the existing row is overwritten.
                 if (hm_tr_transaction_id.get(i).toString().equals("")){
-                    Tr_planogram_id = Utils.generatePrimaryKey() + hm_product_group_id.get(i).toString();
+                    Tr_pg_price_id = Utils.generatePrimaryKey() + hm_product_group_id.get(i).toString();
 
                 } else {
-                    Tr_planogram_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_pg_price_id = hm_tr_transaction_id.get(i).toString();
                 }
 
                 tb_tr_pg_priceDao  Dao_tr_pg_priceDao = daoSession.getTb_tr_pg_priceDao();
@@ -140,7 +140,7 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
                 tb_tr_pg_price.setDate_create(Utils.getFullDateNow());
                 tb_tr_pg_price.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
                 tb_tr_pg_price.setDate_change(Utils.getFullDateNow());
-                tb_tr_pg_price.setTr_pg_price_id(Tr_planogram_id);
+                tb_tr_pg_price.setTr_pg_price_id(Tr_pg_price_id);
                 tb_tr_pg_price.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
                 tb_tr_pg_price.setProduct_group_id(hm_product_group_id.get(i).toString());
                 tb_tr_pg_price.setPrice(price);

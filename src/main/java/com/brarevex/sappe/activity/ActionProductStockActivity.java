@@ -143,14 +143,14 @@ public class ActionProductStockActivity extends ActivityFramework {
 
             } else {
 
-                String Tr_planogram_id = "";
+                String Tr_product_stock_id = "";
                 // An empty stock id means this product has no record for the schedule yet, so a
                 // new id is built from a generated key followed by the product id. Otherwise the
                 // existing id is reused, and insertOrReplace overwrites that record.
                 if (hm_tr_transaction_id.get(i).toString().equals("")) {
-                    Tr_planogram_id = Utils.generatePrimaryKey() + "" + hm_product_id.get(i).toString();
+                    Tr_product_stock_id = Utils.generatePrimaryKey() + "" + hm_product_id.get(i).toString();
                 } else {
-                    Tr_planogram_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_product_stock_id = hm_tr_transaction_id.get(i).toString();
                 }
 
                 tb_tr_product_stockDao Dao_tb_tr_product_stockDao = daoSession.getTb_tr_product_stockDao();
@@ -161,7 +161,7 @@ public class ActionProductStockActivity extends ActivityFramework {
                 productStock.setDate_create(Utils.getFullDateNow());
                 productStock.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
                 productStock.setDate_change(Utils.getFullDateNow());
-                productStock.setTr_product_stock_id(Tr_planogram_id);
+                productStock.setTr_product_stock_id(Tr_product_stock_id);
                 productStock.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
                 productStock.setProduct_id(hm_product_id.get(i).toString());
 
