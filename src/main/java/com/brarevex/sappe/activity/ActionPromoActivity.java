@@ -51,7 +51,7 @@ public class ActionPromoActivity extends ActivityFramework {
         promo = Parcels.unwrap(getIntent().getParcelableExtra("promo"));
 
         tv_title.setText(promo.getPromo_name());
-        UtilsCamera.loadImagePiccasso(context, iv_image, promo.getImage());
+        UtilsCamera.loadImagePicasso(context, iv_image, promo.getImage());
         // Html.fromHtml turns markup in the description into styled text instead of showing the
         // tags.
         tv_content.setText(Html.fromHtml(promo.getDescription()));

@@ -15,7 +15,7 @@ import java.io.File;
 
 public class UtilsCamera {
 
-    public static void loadImagePiccasso(Context context, ImageView imageView, String url) {
+    public static void loadImagePicasso(Context context, ImageView imageView, String url) {
         Picasso.with(context).load(url).into(imageView);
     }
 
