@@ -112,7 +112,7 @@ public class AbsentInActivity extends ActivityFramework {
                     {
                         if(from_user[1] > 50)
                         {
-                            alertForUpdateCoordinat(getData);
+                            alertForUpdateCoordinate(getData);
                         }else
                         {
                             Utils.showBasicDialog(activity, "Konfirmasi",
@@ -143,7 +143,7 @@ public class AbsentInActivity extends ActivityFramework {
         LoadData(data);
     }
 
-    public void alertForUpdateCoordinat(final tb_ma_distributor schedule_model)
+    public void alertForUpdateCoordinate(final tb_ma_distributor distributor)
     {
 
         final MaterialDialog dialog = Utils.showDialogKonfirmation(activity, R.string.konfirmation_message_koordinat_customer);
@@ -164,11 +164,11 @@ public class AbsentInActivity extends ActivityFramework {
                         }
                         else if(Utils.isNetworkAvailable(activity)){
 
-                            schedule_model.setLatitude(String.valueOf(gpsTracker.latitude));
-                            schedule_model.setLongtitude(String.valueOf(gpsTracker.longitude));
+                            distributor.setLatitude(String.valueOf(gpsTracker.latitude));
+                            distributor.setLongtitude(String.valueOf(gpsTracker.longitude));
                             final String user_id = SharedPreferencesProvider.getInstance().getUserID(activity);
                             SharedPreferencesProvider.getInstance().getUserType(activity);
-                            String distributor = schedule_model.getDistributor_id();
+                            String distributor_id = distributor.getDistributor_id();
                             final MaterialDialog dialog = Utils.showProgressDialog(activity);
                             dialog.show();
 
@@ -177,9 +177,9 @@ public class AbsentInActivity extends ActivityFramework {
 
 
                             data.put("user_id",user_id);
-                            data.put("distributor_id",distributor);
-                            data.put("longtitude",schedule_model.getLongtitude());
-                            data.put("latitude",schedule_model.getLatitude());
+                            data.put("distributor_id",distributor_id);
+                            data.put("longtitude",distributor.getLongtitude());
+                            data.put("latitude",distributor.getLatitude());
 
 
 
@@ -203,7 +203,7 @@ public class AbsentInActivity extends ActivityFramework {
                                         final DaoSession daoSession = ((BrarevexApplication)getApplicationContext()).getDaoSession();
                                         tb_ma_distributorDao Dao_tb_ma_distributorDao = daoSession.getTb_ma_distributorDao();
 
-                                        Dao_tb_ma_distributorDao.insertOrReplace(schedule_model);
+                                        Dao_tb_ma_distributorDao.insertOrReplace(distributor);
 
                                         checkin();
                                     }
