@@ -85,12 +85,12 @@ public class AbsentInActivity extends ActivityFramework {
                 if(!gpsTracker.canGetLocation()){
                     gpsTracker.turnOnGps();
                 }else {
-                    tb_ma_distributor getData = qb.list().get(position);
+                    tb_ma_distributor distributor = qb.list().get(position);
                     latitude_now = String.valueOf(gpsTracker.latitude);
                     longitude_now = String.valueOf(gpsTracker.longitude);
 
-                    latitude_store = getData.getLatitude();
-                    longitude_store = getData.getLongtitude();
+                    latitude_store = distributor.getLatitude();
+                    longitude_store = distributor.getLongtitude();
 
                     double from_user[] = {Double.parseDouble(latitude_now),Double.parseDouble(longitude_now)};
                     if(latitude_store.length() > 4 && longitude_store.length() > 4){
@@ -101,7 +101,7 @@ public class AbsentInActivity extends ActivityFramework {
                             Utils.showBasicDialog(activity, "Konfirmasi",
                                     "Maaf GPS Anda masih dalam proses pencarian, silahkan coba beberapa saat lagi.").show();
                         }else if(SharedPreferencesProvider.getInstance().getPref_CID_GPS(activity).equals("1")){
-                            if (UtilsGPSTracker.checkradius(activity, from_user, to_store,getData.getRadius(),getData.getDistributor_name())) {
+                            if (UtilsGPSTracker.checkradius(activity, from_user, to_store,distributor.getRadius(),distributor.getDistributor_name())) {
                                 checkin();
                             }
                         }else {
@@ -112,7 +112,7 @@ public class AbsentInActivity extends ActivityFramework {
                     {
                         if(from_user[1] > 50)
                         {
-                            alertForUpdateCoordinate(getData);
+                            alertForUpdateCoordinate(distributor);
                         }else
                         {
                             Utils.showBasicDialog(activity, "Konfirmasi",
