@@ -2,7 +2,6 @@ package com.brarevex.sappe.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,6 +31,7 @@ import com.brarevex.sappe.retrofit.model.ApiUpdateCoordinateCustomer;
 import com.brarevex.sappe.retrofit.rest.RestAdapter;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.storage.SharedPreferencesProvider;
+import com.brarevex.sappe.utils.Common;
 import com.brarevex.sappe.utils.Utils;
 import com.brarevex.sappe.utils.UtilsGPSTracker;
 
@@ -301,7 +301,7 @@ public class AbsentInActivity extends ActivityFramework {
                             SharedPreferencesProvider.getInstance().clearDatabase(daoSession);
 
 
-                            File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.brarevex.sappe/Sappe_Camera");
+                            File dir = Common.PATH_STORAGE_CAMERA;
 
                             try {
                                 String[] myFiles;
