@@ -167,7 +167,6 @@ public class AbsentInActivity extends ActivityFramework {
                             distributor.setLatitude(String.valueOf(gpsTracker.latitude));
                             distributor.setLongtitude(String.valueOf(gpsTracker.longitude));
                             final String user_id = SharedPreferencesProvider.getInstance().getUserID(activity);
-                            SharedPreferencesProvider.getInstance().getUserType(activity);
                             String distributor_id = distributor.getDistributor_id();
                             final MaterialDialog dialog = Utils.showProgressDialog(activity);
                             dialog.show();

@@ -60,8 +60,6 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         }
 
         daoSession = ((BrarevexApplication)getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_productDao();
-        daoSession.getTb_tr_sales_estimationDao();
 
         // quotes are doubled so the id stays inside the SQL string literal
         String scheduleId = String.valueOf(tb_daily_schedule.getDaily_schedule_id()).replace("'", "''");

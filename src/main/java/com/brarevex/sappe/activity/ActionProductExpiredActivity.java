@@ -100,8 +100,6 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
 
 
         daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_productDao();
-        daoSession.getTb_tr_product_stockDao();
 
 
         // Stock rows with a positive quantity for this schedule, joined with the product names

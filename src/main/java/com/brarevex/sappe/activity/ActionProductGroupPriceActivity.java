@@ -76,8 +76,6 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
 
 
         daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_product_groupDao();
-        daoSession.getTb_tr_pg_priceDao();
 
 
         // All active product groups with the price recorded for this schedule, if any

@@ -76,9 +76,6 @@ public class ActionProductStockActivity extends ActivityFramework {
         tvOutletName.setText(tb_daily_schedule.getCustomer_name());
 
         daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_productDao();
-
-        daoSession.getTb_tr_product_stockDao();
 
 
         // The LEFT JOIN keeps products that have no stock row for this schedule, so every product

@@ -159,7 +159,6 @@ public class DailyListToDo extends ActivityFramework {
      * The child tables are updated before the schedule row.
      */
     public void addingData(DaoSession daoSession){
-        daoSession.getTb_tr_planogramDao();
         // Column names come from the generated DAO Properties, so renaming a property updates this
         // SQL. The table names are literal and must be changed by hand.
         String query_execute = "" +
@@ -174,7 +173,6 @@ public class DailyListToDo extends ActivityFramework {
         };
 
         daoSession.getDatabase().execSQL(query_execute, vals);
-        daoSession.getTb_tr_competitorDao();
         query_execute = "" +
                 "update TB_TR_COMPETITOR set " +
                 tb_tr_competitorDao.Properties.Status.columnName + "=? where " +
@@ -186,7 +184,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_issueDao();
         query_execute = "" +
                 "update TB_TR_ISSUE set " +
                 tb_tr_issueDao.Properties.Status.columnName + "=? where " +
@@ -198,7 +195,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_pg_priceDao();
         query_execute = "" +
                 "update TB_TR_PG_PRICE set " +
                 tb_tr_pg_priceDao.Properties.Status.columnName + "=? where " +
@@ -210,7 +206,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_posmDao();
         query_execute = "" +
                 "update TB_TR_POSM set " +
                 tb_tr_posmDao.Properties.Status.columnName + "=? where " +
@@ -222,7 +217,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_product_stockDao();
         query_execute = "" +
                 "update TB_TR_PRODUCT_STOCK set " +
                 tb_tr_product_stockDao.Properties.Status.columnName + "=? where " +
@@ -234,7 +228,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_sales_estimationDao();
         query_execute = "" +
                 "update TB_TR_SALES_ESTIMATION set " +
                 tb_tr_sales_estimationDao.Properties.Status.columnName + "=? where " +
@@ -246,7 +239,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_daily_scheduleDao();
         // The checkout position uses latitude_now and longitude_now, so calling this before
         // actionFinalize has read GPS would store nulls.
         query_execute = "" +
