@@ -211,7 +211,7 @@ public class ActionOutletRegistrationActivity extends ActivityFramework {
         recommendation.setStatus("3");
         daoSession.getTb_customer_recommendationDao().insertOrReplace(recommendation);
 
-        // As DailyListToDo.addingData: the service starts only when a network is available.
+        // As DailyListToDo.finalizeVisit: the service starts only when a network is available.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             try {
                 Log.d("CHECK SERVICE : ", "masuk My Service");

@@ -63,13 +63,13 @@ public class DailyListToDo extends ActivityFramework {
     LinearLayout llEstimasiPenjualan;
 
     /**
-     * The schedule comes from the launching intent. Every click handler and addingData read it, so
+     * The schedule comes from the launching intent. Every click handler and finalizeVisit read it, so
      * it is set in onCreate before anything else uses it.
      */
     tb_daily_schedule tb_daily_schedule;
     List<tb_tr_planogram> tb_tr_planogram;
     /**
-     * latitude_now and longitude_now hold the GPS reading taken in actionFinalize. addingData
+     * latitude_now and longitude_now hold the GPS reading taken in actionFinalize. finalizeVisit
      * writes them as the checkout position, so they must be set before it runs.
      */
     String latitude_now, longitude_now, latitude_store, longitude_store;
@@ -158,7 +158,7 @@ public class DailyListToDo extends ActivityFramework {
      * stamps the schedule with checkout coordinates, time and status "3", and closes the screen.
      * The child tables are updated before the schedule row.
      */
-    public void addingData(DaoSession daoSession){
+    public void finalizeVisit(DaoSession daoSession){
         // Column names come from the generated DAO Properties, so renaming a property updates this
         // SQL. The table names are literal and must be changed by hand.
         String query_execute = "" +
@@ -325,15 +325,15 @@ public class DailyListToDo extends ActivityFramework {
                                 } else {
                                     // Check SetUp GPS
                                     if (SharedPreferencesProvider.getInstance().getPref_COC_GPS(DailyListToDo.this).equals("1")) {
-                                        // addingData runs only when checkradius returns true.
+                                        // finalizeVisit runs only when checkradius returns true.
                                         gps = UtilsGPSTracker.checkradius(DailyListToDo.this, data_get, data_send, getData.getRadius(), getData.getCustomer_name());
                                         if (gps) {
                                             // Jika Setting GPS aktif
-                                            addingData(daoSession);
+                                            finalizeVisit(daoSession);
                                         }
                                     } else {
                                         // Jika Setting GPS tidak aktif
-                                        addingData(daoSession);
+                                        finalizeVisit(daoSession);
                                     }
                                 }
 
@@ -341,7 +341,7 @@ public class DailyListToDo extends ActivityFramework {
                                 // With no store coordinates, only the current longitude is
                                 // checked, and it must be above 50. For example, 110.4 finalizes.
                                 if (data_get[1] > 50) {
-                                    addingData(daoSession);
+                                    finalizeVisit(daoSession);
                                 } else {
                                     Utils.showBasicDialog(DailyListToDo.this,
                                             "Konfirmasi",
