@@ -306,18 +306,18 @@ public class DailyListToDo extends ActivityFramework {
 
                             // The current reading goes through strings because the same strings
                             // are later stored as checkout coordinates.
-                            double[] data_get = {Double.parseDouble(latitude_now), Double.parseDouble(longitude_now)};
+                            double[] from_user = {Double.parseDouble(latitude_now), Double.parseDouble(longitude_now)};
                             boolean gps = true;
                             // Store coordinates count as set only when both strings are longer
                             // than 4 characters. For example, "0.0" (3 characters) falls to the
                             // branch without a radius check.
                             if (latitude_store.length() > 4 && longitude_store.length() > 4) {
-                                double[] data_send = {Double.parseDouble(latitude_store), Double.parseDouble(longitude_store)};
+                                double[] to_store = {Double.parseDouble(latitude_store), Double.parseDouble(longitude_store)};
 
                                 // A current longitude below 100 is treated as "still searching"
                                 // and blocks finalizing. For example, a longitude of 45.2 shows
                                 // the dialog.
-                                if (data_get[1] < 100) {
+                                if (from_user[1] < 100) {
                                     Utils.showBasicDialog(DailyListToDo.this,
                                             "Konfirmasi",
                                             "Maaf GPS Anda masih dalam proses pencarian, silahkan coba beberapa saat lagi.")
@@ -326,7 +326,7 @@ public class DailyListToDo extends ActivityFramework {
                                     // Check SetUp GPS
                                     if (SharedPreferencesProvider.getInstance().getPref_COC_GPS(DailyListToDo.this).equals("1")) {
                                         // finalizeVisit runs only when checkradius returns true.
-                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, data_get, data_send, getData.getRadius(), getData.getCustomer_name());
+                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, from_user, to_store, getData.getRadius(), getData.getCustomer_name());
                                         if (gps) {
                                             // Jika Setting GPS aktif
                                             finalizeVisit(daoSession);
@@ -340,7 +340,7 @@ public class DailyListToDo extends ActivityFramework {
                             } else {
                                 // With no store coordinates, only the current longitude is
                                 // checked, and it must be above 50. For example, 110.4 finalizes.
-                                if (data_get[1] > 50) {
+                                if (from_user[1] > 50) {
                                     finalizeVisit(daoSession);
                                 } else {
                                     Utils.showBasicDialog(DailyListToDo.this,
