@@ -296,13 +296,11 @@ public class DailyListToDo extends ActivityFramework {
                         }
                         else {
 
-                            tb_daily_schedule getData = tb_daily_schedule;
-
                             latitude_now = String.valueOf(utilsGPSTracker.latitude);
                             longitude_now = String.valueOf(utilsGPSTracker.longitude);
 
-                            latitude_store = getData.getLatitude();
-                            longitude_store = getData.getLongtitude();
+                            latitude_store = tb_daily_schedule.getLatitude();
+                            longitude_store = tb_daily_schedule.getLongtitude();
 
                             // The current reading goes through strings because the same strings
                             // are later stored as checkout coordinates.
@@ -326,7 +324,7 @@ public class DailyListToDo extends ActivityFramework {
                                     // Check SetUp GPS
                                     if (SharedPreferencesProvider.getInstance().getPref_COC_GPS(DailyListToDo.this).equals("1")) {
                                         // finalizeVisit runs only when checkradius returns true.
-                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, from_user, to_store, getData.getRadius(), getData.getCustomer_name());
+                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, from_user, to_store, tb_daily_schedule.getRadius(), tb_daily_schedule.getCustomer_name());
                                         if (gps) {
                                             // Jika Setting GPS aktif
                                             finalizeVisit(daoSession);
