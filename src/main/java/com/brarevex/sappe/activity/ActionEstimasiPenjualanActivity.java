@@ -1,7 +1,6 @@
 package com.brarevex.sappe.activity;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -51,8 +50,7 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         //bind toolbar
         initBackDefault(R.id.iv_back);
 
-        Parcelable dataputer = getIntent().getParcelableExtra("tb_daily_schedule");
-        tb_daily_schedule = Parcels.unwrap(dataputer);
+        tb_daily_schedule = Parcels.unwrap(getIntent().getParcelableExtra("tb_daily_schedule"));
 
         tvOutletName.setText(tb_daily_schedule.getCustomer_name());
 
