@@ -107,22 +107,22 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
                 }
 
                 tb_tr_sales_estimationDao Dao_tb_tr_sales_estimationDao = daoSession.getTb_tr_sales_estimationDao();
-                tb_tr_sales_estimation tb_tr_sales_estimation1 = new tb_tr_sales_estimation();
-                tb_tr_sales_estimation1.setStsrc("A");
-                tb_tr_sales_estimation1.setUser_create(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
-                tb_tr_sales_estimation1.setDate_create(Utils.getFullDateNow());
-                tb_tr_sales_estimation1.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
-                tb_tr_sales_estimation1.setDate_change(Utils.getFullDateNow());
+                tb_tr_sales_estimation salesEstimation = new tb_tr_sales_estimation();
+                salesEstimation.setStsrc("A");
+                salesEstimation.setUser_create(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
+                salesEstimation.setDate_create(Utils.getFullDateNow());
+                salesEstimation.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
+                salesEstimation.setDate_change(Utils.getFullDateNow());
 
-                tb_tr_sales_estimation1.setTr_sales_estimation_id(Tr_sales_estimation_id);
-                tb_tr_sales_estimation1.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                tb_tr_sales_estimation1.setProduct_id(hm_product_id.get(i).toString());
+                salesEstimation.setTr_sales_estimation_id(Tr_sales_estimation_id);
+                salesEstimation.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
+                salesEstimation.setProduct_id(hm_product_id.get(i).toString());
 
-                tb_tr_sales_estimation1.setQty(((EditText)o.findViewById(R.id.et_qty)).getText().toString());
-                tb_tr_sales_estimation1.setStatus("2");
+                salesEstimation.setQty(((EditText)o.findViewById(R.id.et_qty)).getText().toString());
+                salesEstimation.setStatus("2");
 
 
-                Dao_tb_tr_sales_estimationDao.insertOrReplace(tb_tr_sales_estimation1);
+                Dao_tb_tr_sales_estimationDao.insertOrReplace(salesEstimation);
             }
 
         }
