@@ -135,7 +135,6 @@ public class ActionProductStockActivity extends ActivityFramework {
 
             if (((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).
                     getText().toString().equals("") || ((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).
-                    getText().toString().equals("") || ((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).
                     getText().toString().equals("0")) {
 
             } else {
@@ -145,7 +144,7 @@ public class ActionProductStockActivity extends ActivityFramework {
                 // new id is built from a generated key followed by the product id. Otherwise the
                 // existing id is reused, and insertOrReplace overwrites that record.
                 if (hm_tr_transaction_id.get(i).toString().equals("")) {
-                    Tr_product_stock_id = Utils.generatePrimaryKey() + "" + hm_product_id.get(i).toString();
+                    Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
                 } else {
                     Tr_product_stock_id = hm_tr_transaction_id.get(i).toString();
                 }
