@@ -98,12 +98,12 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
                 String Tr_sales_estimation_id ;
 
 
-                if (hm_tr_transaction_id.get(i).toString().equals("")) {
+                if (hm_tr_transaction_id.get(i).equals("")) {
 
-                    Tr_sales_estimation_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
+                    Tr_sales_estimation_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
 
                 } else {
-                    Tr_sales_estimation_id =  hm_tr_transaction_id.get(i).toString();
+                    Tr_sales_estimation_id =  hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_sales_estimationDao Dao_tb_tr_sales_estimationDao = daoSession.getTb_tr_sales_estimationDao();
@@ -116,7 +116,7 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
 
                 salesEstimation.setTr_sales_estimation_id(Tr_sales_estimation_id);
                 salesEstimation.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                salesEstimation.setProduct_id(hm_product_id.get(i).toString());
+                salesEstimation.setProduct_id(hm_product_id.get(i));
 
                 salesEstimation.setQty(((EditText)o.findViewById(R.id.et_qty)).getText().toString());
                 salesEstimation.setStatus("2");
@@ -136,8 +136,8 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_product_stock_ch, null);
         try {
 
-            ((TextView)view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME").toString());
-            ((EditText)view.findViewById(R.id.et_qty)).setText(jo.getString("QTY").toString());
+            ((TextView)view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME"));
+            ((EditText)view.findViewById(R.id.et_qty)).setText(jo.getString("QTY"));
 
             if(tb_daily_schedule.getStatus().equals("3") || tb_daily_schedule.getStatus().equals("1")){
                 ((EditText)view.findViewById(R.id.et_qty)).setEnabled(false);

@@ -158,10 +158,10 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 // An empty id means there is no stock row yet, so a new key is built from a
                 // generated key plus the product id. Otherwise the existing id is reused so that
                 // the row is overwritten.
-                if (hm_tr_transaction_id.get(i).toString().equals("")){
-                    Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
+                if (hm_tr_transaction_id.get(i).equals("")){
+                    Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
                 } else {
-                    Tr_product_stock_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_product_stock_id = hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_product_stockDao  Dao_tb_tr_product_stockDao = daoSession.getTb_tr_product_stockDao();
@@ -173,8 +173,8 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tb_tr_product_stock.setDate_change(Utils.getFullDateNow());
                 tb_tr_product_stock.setTr_product_stock_id(Tr_product_stock_id);
                 tb_tr_product_stock.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                tb_tr_product_stock.setProduct_id(hm_product_id.get(i).toString());
-                tb_tr_product_stock.setQty(hm_qty.get(i).toString());
+                tb_tr_product_stock.setProduct_id(hm_product_id.get(i));
+                tb_tr_product_stock.setQty(hm_qty.get(i));
                 tb_tr_product_stock.setQty_expired(qty);
                 tb_tr_product_stock.setDate_expired(tv_date);
                 tb_tr_product_stock.setStatus("2");
@@ -195,9 +195,9 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
     public View generateProduct(final int i, JSONObject jo) {
         View view =  LayoutInflater.from(this).inflate(R.layout.layout_product_expired_ch, null);
         try {
-            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME").toString());
-            ((EditText) view.findViewById(R.id.et_qty)).setText(jo.getString("QTY_EXPIRED").toString());
-            ((TextView) view.findViewById(R.id.tv_date)).setText(jo.getString("DATE_EXPIRED").toString());
+            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME"));
+            ((EditText) view.findViewById(R.id.et_qty)).setText(jo.getString("QTY_EXPIRED"));
+            ((TextView) view.findViewById(R.id.tv_date)).setText(jo.getString("DATE_EXPIRED"));
 
 
             TextView tv_date = (TextView) view.findViewById(R.id.tv_date);

@@ -124,11 +124,11 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
                 String Tr_pg_price_id;
                 // An empty id means no price row exists yet, so a new key is built from a
                 // generated key plus the group id. Otherwise the existing row is overwritten.
-                if (hm_tr_transaction_id.get(i).toString().equals("")){
-                    Tr_pg_price_id = Utils.generatePrimaryKey() + hm_product_group_id.get(i).toString();
+                if (hm_tr_transaction_id.get(i).equals("")){
+                    Tr_pg_price_id = Utils.generatePrimaryKey() + hm_product_group_id.get(i);
 
                 } else {
-                    Tr_pg_price_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_pg_price_id = hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_pg_priceDao  Dao_tr_pg_priceDao = daoSession.getTb_tr_pg_priceDao();
@@ -140,7 +140,7 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
                 tb_tr_pg_price.setDate_change(Utils.getFullDateNow());
                 tb_tr_pg_price.setTr_pg_price_id(Tr_pg_price_id);
                 tb_tr_pg_price.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                tb_tr_pg_price.setProduct_group_id(hm_product_group_id.get(i).toString());
+                tb_tr_pg_price.setProduct_group_id(hm_product_group_id.get(i));
                 tb_tr_pg_price.setPrice(price);
                 tb_tr_pg_price.setStatus("2");
                 // insertOrReplace replaces any row with the same primary key, so submitting again
@@ -156,8 +156,8 @@ public class ActionProductGroupPriceActivity extends ActivityFramework {
     public View generateProduct(int i, JSONObject jo) {
         View view =  LayoutInflater.from(this).inflate(R.layout.layout_product_group_price_ch, null);
         try {
-            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_GROUP_NAME").toString());
-            ((EditText) view.findViewById(R.id.et_price)).setText(jo.getString("PRICE").toString());
+            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_GROUP_NAME"));
+            ((EditText) view.findViewById(R.id.et_price)).setText(jo.getString("PRICE"));
             // Schedules with status 3 or 1 show their prices but cannot be edited.
             if (tb_daily_schedule.getStatus().equals("3") || tb_daily_schedule.getStatus().equals("1")){
                 ((EditText) view.findViewById(R.id.et_price)).setEnabled(false);

@@ -143,10 +143,10 @@ public class ActionProductStockActivity extends ActivityFramework {
                 // An empty stock id means this product has no record for the schedule yet, so a
                 // new id is built from a generated key followed by the product id. Otherwise the
                 // existing id is reused, and insertOrReplace overwrites that record.
-                if (hm_tr_transaction_id.get(i).toString().equals("")) {
+                if (hm_tr_transaction_id.get(i).equals("")) {
                     Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
                 } else {
-                    Tr_product_stock_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_product_stock_id = hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_product_stockDao Dao_tb_tr_product_stockDao = daoSession.getTb_tr_product_stockDao();
@@ -159,15 +159,15 @@ public class ActionProductStockActivity extends ActivityFramework {
                 productStock.setDate_change(Utils.getFullDateNow());
                 productStock.setTr_product_stock_id(Tr_product_stock_id);
                 productStock.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                productStock.setProduct_id(hm_product_id.get(i).toString());
+                productStock.setProduct_id(hm_product_id.get(i));
 
                 productStock.setQty((((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).
                         getText().toString()));
 
                 // The expiry values read at load time are copied back unchanged, so replacing the
                 // record keeps them.
-                productStock.setQty_expired(hm_qty_expired.get(i).toString());
-                productStock.setDate_expired(hm_date_expired.get(i).toString());
+                productStock.setQty_expired(hm_qty_expired.get(i));
+                productStock.setDate_expired(hm_date_expired.get(i));
 
 
                 productStock.setStatus("2");
@@ -198,10 +198,10 @@ public class ActionProductStockActivity extends ActivityFramework {
         try {
 
             ((TextView) view.findViewById(R.id.tv_product)).
-                    setText(jo.getString("PRODUCT_NAME").toString());
+                    setText(jo.getString("PRODUCT_NAME"));
 
             ((EditText) view.findViewById(R.id.et_qty)).
-                    setText(jo.getString("QTY").toString());
+                    setText(jo.getString("QTY"));
 
             if (tb_daily_schedule.getStatus().equals("3") || tb_daily_schedule.getStatus().equals("1")) {
                 ((EditText) view.findViewById(R.id.et_qty)).setEnabled(false);
