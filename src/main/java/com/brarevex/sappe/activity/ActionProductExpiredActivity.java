@@ -151,7 +151,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
 
         for (int i=0; i< llLoop.getChildCount(); i++) {
             String qty = ((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).getText().toString();
-            String tv_date = ((TextView) llLoop.getChildAt(i).findViewById(R.id.tv_date)).getText().toString();
+            String date_expired = ((TextView) llLoop.getChildAt(i).findViewById(R.id.tv_date)).getText().toString();
             // Rows left with an empty expired quantity are not written.
             if (!qty.equals("")) {
                 String Tr_product_stock_id;
@@ -176,7 +176,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tb_tr_product_stock.setProduct_id(hm_product_id.get(i));
                 tb_tr_product_stock.setQty(hm_qty.get(i));
                 tb_tr_product_stock.setQty_expired(qty);
-                tb_tr_product_stock.setDate_expired(tv_date);
+                tb_tr_product_stock.setDate_expired(date_expired);
                 tb_tr_product_stock.setStatus("2");
                 // insertOrReplace replaces any row with the same primary key, so submitting twice
                 // overwrites the row instead of duplicating it.
