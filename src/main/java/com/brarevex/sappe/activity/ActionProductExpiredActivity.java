@@ -58,7 +58,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
      * Index of the row whose date field opened the picker. onDateSet writes the chosen date into
      * that row only.
      */
-    int posision_date  = 0;
+    int position_date  = 0;
 
     /**
      * Calendar.MONTH is zero-based. The month is shifted to 1-based for the text and shifted back
@@ -209,7 +209,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tv_date.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        posision_date = i;
+                        position_date = i;
                         datepicker.show();
                     }
                 });
@@ -230,6 +230,6 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                           int dayOfMonth) {
         // DatePicker reports a zero-based month, so March arrives as 2 and is written as month 3.
         finalDate = year+"-"+Utils.add(monthOfYear+1)+"-"+Utils.add(dayOfMonth);
-        ((TextView)llLoop.getChildAt(posision_date).findViewById(R.id.tv_date)).setText(finalDate);
+        ((TextView)llLoop.getChildAt(position_date).findViewById(R.id.tv_date)).setText(finalDate);
     }
 }
