@@ -81,8 +81,7 @@ public class ChangePasswordActivity extends ActivityFramework{
      dialog = Utils.showProgressDialog(this);
      dialog.show();
 
-     RestAdapter adapter = new RestAdapter();
-     Call<ApiChangePassword> call = adapter.getApiService().apiChangePassword(data);
+     Call<ApiChangePassword> call = new RestAdapter().getApiService().apiChangePassword(data);
      call.enqueue(new Callback<ApiChangePassword>() {
          @Override
          public void onResponse(Response<ApiChangePassword> response, Retrofit retrofit) {
