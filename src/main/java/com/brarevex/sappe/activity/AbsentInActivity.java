@@ -2,7 +2,6 @@ package com.brarevex.sappe.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,6 +31,7 @@ import com.brarevex.sappe.retrofit.model.ApiUpdateCoordinateCustomer;
 import com.brarevex.sappe.retrofit.rest.RestAdapter;
 import com.brarevex.sappe.storage.BrarevexApplication;
 import com.brarevex.sappe.storage.SharedPreferencesProvider;
+import com.brarevex.sappe.utils.Common;
 import com.brarevex.sappe.utils.Utils;
 import com.brarevex.sappe.utils.UtilsGPSTracker;
 
@@ -85,12 +85,12 @@ public class AbsentInActivity extends ActivityFramework {
                 if(!gpsTracker.canGetLocation()){
                     gpsTracker.turnOnGps();
                 }else {
-                    tb_ma_distributor getData = qb.list().get(position);
+                    tb_ma_distributor distributor = qb.list().get(position);
                     latitude_now = String.valueOf(gpsTracker.latitude);
                     longitude_now = String.valueOf(gpsTracker.longitude);
 
-                    latitude_store = getData.getLatitude();
-                    longitude_store = getData.getLongtitude();
+                    latitude_store = distributor.getLatitude();
+                    longitude_store = distributor.getLongtitude();
 
                     double from_user[] = {Double.parseDouble(latitude_now),Double.parseDouble(longitude_now)};
                     if(latitude_store.length() > 4 && longitude_store.length() > 4){
@@ -101,7 +101,7 @@ public class AbsentInActivity extends ActivityFramework {
                             Utils.showBasicDialog(activity, "Konfirmasi",
                                     "Maaf GPS Anda masih dalam proses pencarian, silahkan coba beberapa saat lagi.").show();
                         }else if(SharedPreferencesProvider.getInstance().getPref_CID_GPS(activity).equals("1")){
-                            if (UtilsGPSTracker.checkradius(activity, from_user, to_store,getData.getRadius(),getData.getDistributor_name())) {
+                            if (UtilsGPSTracker.checkradius(activity, from_user, to_store,distributor.getRadius(),distributor.getDistributor_name())) {
                                 checkin();
                             }
                         }else {
@@ -112,7 +112,7 @@ public class AbsentInActivity extends ActivityFramework {
                     {
                         if(from_user[1] > 50)
                         {
-                            alertForUpdateCoordinat(getData);
+                            alertForUpdateCoordinate(distributor);
                         }else
                         {
                             Utils.showBasicDialog(activity, "Konfirmasi",
@@ -143,7 +143,7 @@ public class AbsentInActivity extends ActivityFramework {
         LoadData(data);
     }
 
-    public void alertForUpdateCoordinat(final tb_ma_distributor schedule_model)
+    public void alertForUpdateCoordinate(final tb_ma_distributor distributor)
     {
 
         final MaterialDialog dialog = Utils.showDialogKonfirmation(activity, R.string.konfirmation_message_koordinat_customer);
@@ -164,11 +164,10 @@ public class AbsentInActivity extends ActivityFramework {
                         }
                         else if(Utils.isNetworkAvailable(activity)){
 
-                            schedule_model.setLatitude(String.valueOf(gpsTracker.latitude));
-                            schedule_model.setLongtitude(String.valueOf(gpsTracker.longitude));
+                            distributor.setLatitude(String.valueOf(gpsTracker.latitude));
+                            distributor.setLongtitude(String.valueOf(gpsTracker.longitude));
                             final String user_id = SharedPreferencesProvider.getInstance().getUserID(activity);
-                            SharedPreferencesProvider.getInstance().getUserType(activity);
-                            String distributor = schedule_model.getDistributor_id();
+                            String distributor_id = distributor.getDistributor_id();
                             final MaterialDialog dialog = Utils.showProgressDialog(activity);
                             dialog.show();
 
@@ -177,9 +176,9 @@ public class AbsentInActivity extends ActivityFramework {
 
 
                             data.put("user_id",user_id);
-                            data.put("distributor_id",distributor);
-                            data.put("longtitude",schedule_model.getLongtitude());
-                            data.put("latitude",schedule_model.getLatitude());
+                            data.put("distributor_id",distributor_id);
+                            data.put("longtitude",distributor.getLongtitude());
+                            data.put("latitude",distributor.getLatitude());
 
 
 
@@ -203,7 +202,7 @@ public class AbsentInActivity extends ActivityFramework {
                                         final DaoSession daoSession = ((BrarevexApplication)getApplicationContext()).getDaoSession();
                                         tb_ma_distributorDao Dao_tb_ma_distributorDao = daoSession.getTb_ma_distributorDao();
 
-                                        Dao_tb_ma_distributorDao.insertOrReplace(schedule_model);
+                                        Dao_tb_ma_distributorDao.insertOrReplace(distributor);
 
                                         checkin();
                                     }
@@ -301,7 +300,7 @@ public class AbsentInActivity extends ActivityFramework {
                             SharedPreferencesProvider.getInstance().clearDatabase(daoSession);
 
 
-                            File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.brarevex.sappe/Sappe_Camera");
+                            File dir = Common.PATH_STORAGE_CAMERA;
 
                             try {
                                 String[] myFiles;

@@ -1,7 +1,6 @@
 package com.brarevex.sappe.activity;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -51,8 +50,7 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         //bind toolbar
         initBackDefault(R.id.iv_back);
 
-        Parcelable dataputer = getIntent().getParcelableExtra("tb_daily_schedule");
-        tb_daily_schedule = Parcels.unwrap(dataputer);
+        tb_daily_schedule = Parcels.unwrap(getIntent().getParcelableExtra("tb_daily_schedule"));
 
         tvOutletName.setText(tb_daily_schedule.getCustomer_name());
 
@@ -60,8 +58,6 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         }
 
         daoSession = ((BrarevexApplication)getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_productDao();
-        daoSession.getTb_tr_sales_estimationDao();
 
         // quotes are doubled so the id stays inside the SQL string literal
         String scheduleId = String.valueOf(tb_daily_schedule.getDaily_schedule_id()).replace("'", "''");
@@ -99,35 +95,34 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         for (int i = 0; i < llLoop.getChildCount(); i++) {
             View o = llLoop.getChildAt(i);
             if(!((EditText)o.findViewById(R.id.et_qty)).getText().toString().equals("")) {
-                String Tr_planogram_id ;
+                String Tr_sales_estimation_id ;
 
 
-                if (hm_tr_transaction_id.get(i).toString().equals("")) {
+                if (hm_tr_transaction_id.get(i).equals("")) {
 
-                    String Tr_visibility_id = Utils.generatePrimaryKey();
-                    Tr_planogram_id = Tr_visibility_id + hm_product_id.get(i).toString();
+                    Tr_sales_estimation_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
 
                 } else {
-                    Tr_planogram_id =  hm_tr_transaction_id.get(i).toString();
+                    Tr_sales_estimation_id =  hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_sales_estimationDao Dao_tb_tr_sales_estimationDao = daoSession.getTb_tr_sales_estimationDao();
-                tb_tr_sales_estimation tb_tr_sales_estimation1 = new tb_tr_sales_estimation();
-                tb_tr_sales_estimation1.setStsrc("A");
-                tb_tr_sales_estimation1.setUser_create(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
-                tb_tr_sales_estimation1.setDate_create(Utils.getFullDateNow());
-                tb_tr_sales_estimation1.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
-                tb_tr_sales_estimation1.setDate_change(Utils.getFullDateNow());
+                tb_tr_sales_estimation salesEstimation = new tb_tr_sales_estimation();
+                salesEstimation.setStsrc("A");
+                salesEstimation.setUser_create(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
+                salesEstimation.setDate_create(Utils.getFullDateNow());
+                salesEstimation.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
+                salesEstimation.setDate_change(Utils.getFullDateNow());
 
-                tb_tr_sales_estimation1.setTr_sales_estimation_id(Tr_planogram_id);
-                tb_tr_sales_estimation1.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                tb_tr_sales_estimation1.setProduct_id(hm_product_id.get(i).toString());
+                salesEstimation.setTr_sales_estimation_id(Tr_sales_estimation_id);
+                salesEstimation.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
+                salesEstimation.setProduct_id(hm_product_id.get(i));
 
-                tb_tr_sales_estimation1.setQty(((EditText)o.findViewById(R.id.et_qty)).getText().toString());
-                tb_tr_sales_estimation1.setStatus("2");
+                salesEstimation.setQty(((EditText)o.findViewById(R.id.et_qty)).getText().toString());
+                salesEstimation.setStatus("2");
 
 
-                Dao_tb_tr_sales_estimationDao.insertOrReplace(tb_tr_sales_estimation1);
+                Dao_tb_tr_sales_estimationDao.insertOrReplace(salesEstimation);
             }
 
         }
@@ -141,8 +136,8 @@ public class ActionEstimasiPenjualanActivity extends ActivityFramework {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_product_stock_ch, null);
         try {
 
-            ((TextView)view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME").toString());
-            ((EditText)view.findViewById(R.id.et_qty)).setText(jo.getString("QTY").toString());
+            ((TextView)view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME"));
+            ((EditText)view.findViewById(R.id.et_qty)).setText(jo.getString("QTY"));
 
             if(tb_daily_schedule.getStatus().equals("3") || tb_daily_schedule.getStatus().equals("1")){
                 ((EditText)view.findViewById(R.id.et_qty)).setEnabled(false);

@@ -58,7 +58,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
      * Index of the row whose date field opened the picker. onDateSet writes the chosen date into
      * that row only.
      */
-    int posision_date  = 0;
+    int position_date  = 0;
 
     /**
      * Calendar.MONTH is zero-based. The month is shifted to 1-based for the text and shifted back
@@ -100,8 +100,6 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
 
 
         daoSession = ((BrarevexApplication) getApplicationContext()).getDaoSession();
-        daoSession.getTb_ma_productDao();
-        daoSession.getTb_tr_product_stockDao();
 
 
         // Stock rows with a positive quantity for this schedule, joined with the product names
@@ -153,17 +151,17 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
 
         for (int i=0; i< llLoop.getChildCount(); i++) {
             String qty = ((EditText) llLoop.getChildAt(i).findViewById(R.id.et_qty)).getText().toString();
-            String tv_date = ((TextView) llLoop.getChildAt(i).findViewById(R.id.tv_date)).getText().toString();
+            String date_expired = ((TextView) llLoop.getChildAt(i).findViewById(R.id.tv_date)).getText().toString();
             // Rows left with an empty expired quantity are not written.
             if (!qty.equals("")) {
-                String Tr_planogram_id;
+                String Tr_product_stock_id;
                 // An empty id means there is no stock row yet, so a new key is built from a
                 // generated key plus the product id. Otherwise the existing id is reused so that
                 // the row is overwritten.
-                if (hm_tr_transaction_id.get(i).toString().equals("")){
-                    Tr_planogram_id = Utils.generatePrimaryKey() + hm_product_id.get(i).toString();
+                if (hm_tr_transaction_id.get(i).equals("")){
+                    Tr_product_stock_id = Utils.generatePrimaryKey() + hm_product_id.get(i);
                 } else {
-                    Tr_planogram_id = hm_tr_transaction_id.get(i).toString();
+                    Tr_product_stock_id = hm_tr_transaction_id.get(i);
                 }
 
                 tb_tr_product_stockDao  Dao_tb_tr_product_stockDao = daoSession.getTb_tr_product_stockDao();
@@ -173,12 +171,12 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tb_tr_product_stock.setDate_create(Utils.getFullDateNow());
                 tb_tr_product_stock.setUser_change(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()));
                 tb_tr_product_stock.setDate_change(Utils.getFullDateNow());
-                tb_tr_product_stock.setTr_product_stock_id(Tr_planogram_id);
+                tb_tr_product_stock.setTr_product_stock_id(Tr_product_stock_id);
                 tb_tr_product_stock.setDaily_schedule_id(tb_daily_schedule.getDaily_schedule_id());
-                tb_tr_product_stock.setProduct_id(hm_product_id.get(i).toString());
-                tb_tr_product_stock.setQty(hm_qty.get(i).toString());
+                tb_tr_product_stock.setProduct_id(hm_product_id.get(i));
+                tb_tr_product_stock.setQty(hm_qty.get(i));
                 tb_tr_product_stock.setQty_expired(qty);
-                tb_tr_product_stock.setDate_expired(tv_date);
+                tb_tr_product_stock.setDate_expired(date_expired);
                 tb_tr_product_stock.setStatus("2");
                 // insertOrReplace replaces any row with the same primary key, so submitting twice
                 // overwrites the row instead of duplicating it.
@@ -197,9 +195,9 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
     public View generateProduct(final int i, JSONObject jo) {
         View view =  LayoutInflater.from(this).inflate(R.layout.layout_product_expired_ch, null);
         try {
-            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME").toString());
-            ((EditText) view.findViewById(R.id.et_qty)).setText(jo.getString("QTY_EXPIRED").toString());
-            ((TextView) view.findViewById(R.id.tv_date)).setText(jo.getString("DATE_EXPIRED").toString());
+            ((TextView) view.findViewById(R.id.tv_product)).setText(jo.getString("PRODUCT_NAME"));
+            ((EditText) view.findViewById(R.id.et_qty)).setText(jo.getString("QTY_EXPIRED"));
+            ((TextView) view.findViewById(R.id.tv_date)).setText(jo.getString("DATE_EXPIRED"));
 
 
             TextView tv_date = (TextView) view.findViewById(R.id.tv_date);
@@ -211,7 +209,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                 tv_date.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        posision_date = i;
+                        position_date = i;
                         datepicker.show();
                     }
                 });
@@ -232,6 +230,6 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
                           int dayOfMonth) {
         // DatePicker reports a zero-based month, so March arrives as 2 and is written as month 3.
         finalDate = year+"-"+Utils.add(monthOfYear+1)+"-"+Utils.add(dayOfMonth);
-        ((TextView)llLoop.getChildAt(posision_date).findViewById(R.id.tv_date)).setText(finalDate);
+        ((TextView)llLoop.getChildAt(position_date).findViewById(R.id.tv_date)).setText(finalDate);
     }
 }

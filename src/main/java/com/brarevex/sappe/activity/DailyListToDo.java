@@ -63,13 +63,13 @@ public class DailyListToDo extends ActivityFramework {
     LinearLayout llEstimasiPenjualan;
 
     /**
-     * The schedule comes from the launching intent. Every click handler and addingData read it, so
+     * The schedule comes from the launching intent. Every click handler and finalizeVisit read it, so
      * it is set in onCreate before anything else uses it.
      */
     tb_daily_schedule tb_daily_schedule;
     List<tb_tr_planogram> tb_tr_planogram;
     /**
-     * latitude_now and longitude_now hold the GPS reading taken in actionFinalize. addingData
+     * latitude_now and longitude_now hold the GPS reading taken in actionFinalize. finalizeVisit
      * writes them as the checkout position, so they must be set before it runs.
      */
     String latitude_now, longitude_now, latitude_store, longitude_store;
@@ -158,8 +158,7 @@ public class DailyListToDo extends ActivityFramework {
      * stamps the schedule with checkout coordinates, time and status "3", and closes the screen.
      * The child tables are updated before the schedule row.
      */
-    public void addingData(DaoSession daoSession){
-        daoSession.getTb_tr_planogramDao();
+    public void finalizeVisit(DaoSession daoSession){
         // Column names come from the generated DAO Properties, so renaming a property updates this
         // SQL. The table names are literal and must be changed by hand.
         String query_execute = "" +
@@ -174,7 +173,6 @@ public class DailyListToDo extends ActivityFramework {
         };
 
         daoSession.getDatabase().execSQL(query_execute, vals);
-        daoSession.getTb_tr_competitorDao();
         query_execute = "" +
                 "update TB_TR_COMPETITOR set " +
                 tb_tr_competitorDao.Properties.Status.columnName + "=? where " +
@@ -186,7 +184,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_issueDao();
         query_execute = "" +
                 "update TB_TR_ISSUE set " +
                 tb_tr_issueDao.Properties.Status.columnName + "=? where " +
@@ -198,7 +195,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_pg_priceDao();
         query_execute = "" +
                 "update TB_TR_PG_PRICE set " +
                 tb_tr_pg_priceDao.Properties.Status.columnName + "=? where " +
@@ -210,7 +206,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_posmDao();
         query_execute = "" +
                 "update TB_TR_POSM set " +
                 tb_tr_posmDao.Properties.Status.columnName + "=? where " +
@@ -222,7 +217,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_product_stockDao();
         query_execute = "" +
                 "update TB_TR_PRODUCT_STOCK set " +
                 tb_tr_product_stockDao.Properties.Status.columnName + "=? where " +
@@ -234,7 +228,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_tr_sales_estimationDao();
         query_execute = "" +
                 "update TB_TR_SALES_ESTIMATION set " +
                 tb_tr_sales_estimationDao.Properties.Status.columnName + "=? where " +
@@ -246,7 +239,6 @@ public class DailyListToDo extends ActivityFramework {
 
         daoSession.getDatabase().execSQL(query_execute, vals);
 
-        daoSession.getTb_daily_scheduleDao();
         // The checkout position uses latitude_now and longitude_now, so calling this before
         // actionFinalize has read GPS would store nulls.
         query_execute = "" +
@@ -304,28 +296,26 @@ public class DailyListToDo extends ActivityFramework {
                         }
                         else {
 
-                            tb_daily_schedule getData = tb_daily_schedule;
-
                             latitude_now = String.valueOf(utilsGPSTracker.latitude);
                             longitude_now = String.valueOf(utilsGPSTracker.longitude);
 
-                            latitude_store = getData.getLatitude();
-                            longitude_store = getData.getLongtitude();
+                            latitude_store = tb_daily_schedule.getLatitude();
+                            longitude_store = tb_daily_schedule.getLongtitude();
 
                             // The current reading goes through strings because the same strings
                             // are later stored as checkout coordinates.
-                            double[] data_get = {Double.parseDouble(latitude_now), Double.parseDouble(longitude_now)};
+                            double[] from_user = {Double.parseDouble(latitude_now), Double.parseDouble(longitude_now)};
                             boolean gps = true;
                             // Store coordinates count as set only when both strings are longer
                             // than 4 characters. For example, "0.0" (3 characters) falls to the
                             // branch without a radius check.
                             if (latitude_store.length() > 4 && longitude_store.length() > 4) {
-                                double[] data_send = {Double.parseDouble(latitude_store), Double.parseDouble(longitude_store)};
+                                double[] to_store = {Double.parseDouble(latitude_store), Double.parseDouble(longitude_store)};
 
                                 // A current longitude below 100 is treated as "still searching"
                                 // and blocks finalizing. For example, a longitude of 45.2 shows
                                 // the dialog.
-                                if (data_get[1] < 100) {
+                                if (from_user[1] < 100) {
                                     Utils.showBasicDialog(DailyListToDo.this,
                                             "Konfirmasi",
                                             "Maaf GPS Anda masih dalam proses pencarian, silahkan coba beberapa saat lagi.")
@@ -333,23 +323,23 @@ public class DailyListToDo extends ActivityFramework {
                                 } else {
                                     // Check SetUp GPS
                                     if (SharedPreferencesProvider.getInstance().getPref_COC_GPS(DailyListToDo.this).equals("1")) {
-                                        // addingData runs only when checkradius returns true.
-                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, data_get, data_send, getData.getRadius(), getData.getCustomer_name());
+                                        // finalizeVisit runs only when checkradius returns true.
+                                        gps = UtilsGPSTracker.checkradius(DailyListToDo.this, from_user, to_store, tb_daily_schedule.getRadius(), tb_daily_schedule.getCustomer_name());
                                         if (gps) {
                                             // Jika Setting GPS aktif
-                                            addingData(daoSession);
+                                            finalizeVisit(daoSession);
                                         }
                                     } else {
                                         // Jika Setting GPS tidak aktif
-                                        addingData(daoSession);
+                                        finalizeVisit(daoSession);
                                     }
                                 }
 
                             } else {
                                 // With no store coordinates, only the current longitude is
                                 // checked, and it must be above 50. For example, 110.4 finalizes.
-                                if (data_get[1] > 50) {
-                                    addingData(daoSession);
+                                if (from_user[1] > 50) {
+                                    finalizeVisit(daoSession);
                                 } else {
                                     Utils.showBasicDialog(DailyListToDo.this,
                                             "Konfirmasi",
