@@ -72,7 +72,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
         datepicker = new MyDatePickerDialog (context, this, year, month-1, day, 0);
         Utils.hideDayCalendar(datepicker);
         datepicker.setPermanentTitle("Select Date");
-        finalDate = year+"-"+Utils.add(month)+"-"+Utils.add(day);
+        finalDate = year+"-"+Utils.padTwoDigits(month)+"-"+Utils.padTwoDigits(day);
     }
 
     DaoSession daoSession;
@@ -229,7 +229,7 @@ public class ActionProductExpiredActivity extends ActivityFramework  implements 
     public void onDateSet(DatePicker view, int year, int monthOfYear,
                           int dayOfMonth) {
         // DatePicker reports a zero-based month, so March arrives as 2 and is written as month 3.
-        finalDate = year+"-"+Utils.add(monthOfYear+1)+"-"+Utils.add(dayOfMonth);
+        finalDate = year+"-"+Utils.padTwoDigits(monthOfYear+1)+"-"+Utils.padTwoDigits(dayOfMonth);
         ((TextView)llLoop.getChildAt(position_date).findViewById(R.id.tv_date)).setText(finalDate);
     }
 }

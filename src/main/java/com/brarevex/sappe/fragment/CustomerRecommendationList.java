@@ -72,7 +72,7 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
         Utils.hideDayCalendar(datepicker);
         datepicker.setPermanentTitle("Select Date");
         // finalDate uses the 1-based month, unlike the value handed to the picker.
-        finalDate = year + "-" + Utils.add(month) + "-" + Utils.add(day);
+        finalDate = year + "-" + Utils.padTwoDigits(month) + "-" + Utils.padTwoDigits(day);
 
         SimpleDateFormat dc = new SimpleDateFormat("yyy-MM-dd");
         // Day and month names follow the device's default locale.
@@ -165,7 +165,7 @@ public class CustomerRecommendationList extends FragmentFramework implements Dat
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
         // DatePicker months are 0-based, so 1 is added before building the date string.
-        finalDate = year + "-" + Utils.add(monthOfYear + 1) + "-" + Utils.add(dayOfMonth);
+        finalDate = year + "-" + Utils.padTwoDigits(monthOfYear + 1) + "-" + Utils.padTwoDigits(dayOfMonth);
 
         SimpleDateFormat dc = new SimpleDateFormat("yyy-MM-dd");
         SimpleDateFormat df = new SimpleDateFormat("EEEE, dd MMMM yyyy");

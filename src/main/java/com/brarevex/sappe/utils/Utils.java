@@ -133,7 +133,7 @@ public class Utils {
     /**
      * Two digits: 3 gives "03".
      */
-    public static String add(int value) {
+    public static String padTwoDigits(int value) {
         return value < 10 ? "0" + value : String.valueOf(value);
     }
 
