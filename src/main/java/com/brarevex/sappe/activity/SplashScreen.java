@@ -67,10 +67,6 @@ public class SplashScreen extends ActivityFramework {
      * runnable reads it on every 200 ms tick.
      */
     String progressPercent = "";
-    /**
-     * Counts 1 to 5 and wraps back to 1, advancing once per loading tick.
-     */
-    int tick = 1;
     Handler handler = new Handler();
     DaoSession daoSession;
 
@@ -87,8 +83,6 @@ public class SplashScreen extends ActivityFramework {
                 // Each tick posts again with autoload true, so the loop only stops when
                 // showLoading(..., false) is called or the splash is destroyed.
                 showLoading("Sinkronisasi data " + progressPercent + "%", true);
-                if (tick == 5) tick = 1;
-                else tick++;
             }
         };
 
