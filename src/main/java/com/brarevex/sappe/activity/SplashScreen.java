@@ -479,7 +479,6 @@ public class SplashScreen extends ActivityFramework {
         } else {
             String date_local = Utils.getDateNow();
             String user_id = SharedPreferencesProvider.getInstance().getUserID(activity);
-            SharedPreferencesProvider.getInstance().getToken(activity);
             String date;
             // An empty stored date, as on the first sync, is sent as "0000-00-00".
             if (SharedPreferencesProvider.getInstance().getLastUpdate(activity).equals("")) {
