@@ -2,7 +2,6 @@ package com.brarevex.sappe.service;
 
 import android.annotation.SuppressLint;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -60,7 +59,6 @@ import retrofit.Retrofit;
      * Every chain waits this long between steps, after success, after failure and while offline.
      */
     private static int RETRY_DELAY = 20000;
-    private Context ctx;
     /**
      * This is reassigned from the application on every lookup rather than cached once in onCreate.
      */
@@ -78,7 +76,6 @@ import retrofit.Retrofit;
 
     public void onCreate() {
         super.onCreate();
-        ctx = this;
         startUploads();
     }
 
