@@ -1,8 +1,6 @@
 package com.brarevex.sappe.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -211,14 +209,7 @@ public class ActionOutletRegistrationActivity extends ActivityFramework {
         recommendation.setStatus("3");
         daoSession.getTb_customer_recommendationDao().insertOrReplace(recommendation);
 
-        // As DailyListToDo.finalizeVisit: the service starts only when a network is available.
-        if (Utils.isNetworkAvailable(getApplicationContext())) {
-            try {
-                Log.d("CHECK SERVICE : ", "masuk My Service");
-                startService(new Intent(getBaseContext(), MyService.class));
-            } catch (Exception e) {
-            }
-        }
+        MyService.startIfOnline(this);
 
         finish();
     }

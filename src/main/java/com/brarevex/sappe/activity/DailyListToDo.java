@@ -2,7 +2,6 @@ package com.brarevex.sappe.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -258,17 +257,7 @@ public class DailyListToDo extends ActivityFramework {
         daoSession.getDatabase().execSQL(query_execute, vals);
 
 
-        // The service is started only when a network is available. Otherwise the status "3"
-        // changes stay only in the local tables.
-        if (Utils.isNetworkAvailable(getApplicationContext())) {
-            try {
-                Log.d("CHECK SERVICE : ", "masuk My Service");
-                // Any exception from starting the service is ignored, so the screen still closes.
-                startService(new Intent(getBaseContext(), MyService.class));
-            }
-            catch (Exception e){}
-
-        }
+        MyService.startIfOnline(this);
 
         // The screen closes only after every update has been issued.
         this.finish();

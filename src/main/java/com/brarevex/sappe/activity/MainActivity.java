@@ -141,15 +141,7 @@ public class MainActivity extends SlidingFragmentActivity implements View.OnClic
         // Opens DailyMain as the first screen. onClick also calls toggle(), so this moves the menu
         // too.
         onClick(llDailyStore);
-        // MyService starts only when a network is available. Any exception from startService is
-        // swallowed.
-        if (Utils.isNetworkAvailable(getApplicationContext())) {
-            try {
-                Log.d("CHECK SERVICE : ", "masuk My Service");
-                startService(new Intent(getBaseContext(), MyService.class));
-            } catch (Exception e) {
-            }
-        }
+        MyService.startIfOnline(this);
         initCheckout();
     }
 

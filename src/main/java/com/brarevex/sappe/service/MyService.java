@@ -2,6 +2,7 @@ package com.brarevex.sappe.service;
 
 import android.annotation.SuppressLint;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -72,6 +73,20 @@ import retrofit.Retrofit;
     public IBinder onBind(Intent arg0) {
         // This is a started-only service; binding returns no interface.
         return null;
+    }
+
+    /**
+     * Starts the service only when a network is available; otherwise the status "3" rows wait in
+     * the local tables. Any exception from startService is ignored, so the caller goes on.
+     */
+    public static void startIfOnline(Context context) {
+        if (Utils.isNetworkAvailable(context.getApplicationContext())) {
+            try {
+                Log.d("CHECK SERVICE : ", "masuk My Service");
+                context.startService(new Intent(context, MyService.class));
+            } catch (Exception e) {
+            }
+        }
     }
 
     public void onCreate() {
