@@ -17,9 +17,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * A plain Dialog whose view is built in code from the Builder: title, content text, custom
- * layout, progress bar, input field, and the negative and positive buttons. Each button dismisses
- * by default; the positive one first hands the input text to the InputCallback.
+ * A plain Dialog whose view is built in code from the Builder, for the app's uses only: title,
+ * content text, custom layout, progress bar, input field, and the negative and positive buttons.
+ * Each button dismisses by default; the positive one first hands the input text to the
+ * InputCallback.
  */
 public class MaterialDialog extends Dialog {
 
@@ -53,24 +54,13 @@ public class MaterialDialog extends Dialog {
             root.addView(content);
         }
         if (builder.customViewRes != 0) {
-            if (builder.wrapInScrollView) {
-                ScrollView scrollView = new ScrollView(context);
-                customView = LayoutInflater.from(context).inflate(builder.customViewRes, scrollView, false);
-                scrollView.addView(customView);
-                root.addView(scrollView);
-            } else {
-                customView = LayoutInflater.from(context).inflate(builder.customViewRes, root, false);
-                root.addView(customView);
-            }
+            ScrollView scrollView = new ScrollView(context);
+            customView = LayoutInflater.from(context).inflate(builder.customViewRes, scrollView, false);
+            scrollView.addView(customView);
+            root.addView(scrollView);
         }
         if (builder.progress) {
-            ProgressBar progressBar;
-            if (builder.indeterminate) {
-                progressBar = new ProgressBar(context);
-            } else {
-                progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-                progressBar.setMax(builder.progressMax);
-            }
+            ProgressBar progressBar = new ProgressBar(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_HORIZONTAL;
@@ -81,9 +71,6 @@ public class MaterialDialog extends Dialog {
         if (builder.inputCallback != null) {
             inputEditText = new EditText(context);
             inputEditText.setHint(builder.inputHint);
-            if (builder.inputPrefill != null) {
-                inputEditText.setText(builder.inputPrefill);
-            }
             root.addView(inputEditText, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
@@ -164,12 +151,8 @@ public class MaterialDialog extends Dialog {
         protected CharSequence positiveText;
         protected CharSequence negativeText;
         protected int customViewRes;
-        protected boolean wrapInScrollView;
         protected boolean progress;
-        protected boolean indeterminate;
-        protected int progressMax;
         protected CharSequence inputHint;
-        protected CharSequence inputPrefill;
         protected InputCallback inputCallback;
         protected boolean cancelable = true;
 
@@ -211,8 +194,6 @@ public class MaterialDialog extends Dialog {
 
         public Builder progress(boolean indeterminate, int max) {
             this.progress = true;
-            this.indeterminate = indeterminate;
-            this.progressMax = max;
             return this;
         }
 
@@ -223,13 +204,11 @@ public class MaterialDialog extends Dialog {
 
         public Builder customView(int layoutRes, boolean wrapInScrollView) {
             this.customViewRes = layoutRes;
-            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 
         public Builder input(CharSequence hint, CharSequence prefill, InputCallback callback) {
             this.inputHint = hint;
-            this.inputPrefill = prefill;
             this.inputCallback = callback;
             return this;
         }
