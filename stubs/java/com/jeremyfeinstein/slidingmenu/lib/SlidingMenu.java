@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 /**
  * Holds the content (above) and the menu (behind). The menu lies over the content from the left,
  * hidden until toggled, leaving the behind offset of the content uncovered and dimmed by the fade
- * degree; its right edge carries the shadow. In TOUCHMODE_MARGIN a drag from the left edge of the
- * content opens the menu, and a touch on the uncovered strip closes it.
+ * degree; its right edge carries the shadow. TOUCHMODE_MARGIN is the only touch mode: a drag from
+ * the left edge of the content opens the menu, and a touch on the uncovered strip closes it.
  */
 public class SlidingMenu extends FrameLayout {
 
@@ -29,7 +29,6 @@ public class SlidingMenu extends FrameLayout {
     private final View shadow;
     private int behindOffset;
     private float fadeDegree;
-    private int touchModeAbove = TOUCHMODE_MARGIN;
     private final int touchSlop;
     private float downX;
     private boolean fromMargin;
@@ -93,7 +92,7 @@ public class SlidingMenu extends FrameLayout {
     }
 
     public void setTouchModeAbove(int mode) {
-        touchModeAbove = mode;
+        // margin is the only mode
     }
 
     private void updateMenuWidth() {
@@ -155,8 +154,7 @@ public class SlidingMenu extends FrameLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
-                fromMargin = touchModeAbove == TOUCHMODE_MARGIN
-                        && downX < MARGIN_DP * getResources().getDisplayMetrics().density;
+                fromMargin = downX < MARGIN_DP * getResources().getDisplayMetrics().density;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (fromMargin && ev.getX() - downX > touchSlop) {
