@@ -86,9 +86,7 @@ public class MaterialRefreshLayout extends ViewGroup {
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!refreshing && ev.getY() - downY > touchSlop && !child.canScrollVertically(-1)) {
-                    dragging = true;
-                }
+                dragging = dragging || pullsDown(ev);
                 break;
         }
         return dragging;
@@ -102,9 +100,7 @@ public class MaterialRefreshLayout extends ViewGroup {
                 dragging = false;
                 return !refreshing;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging && !refreshing && ev.getY() - downY > touchSlop && !child.canScrollVertically(-1)) {
-                    dragging = true;
-                }
+                dragging = dragging || pullsDown(ev);
                 if (dragging) {
                     setOffset(Math.max(0, Math.min((ev.getY() - downY) / 2, threshold * 2)));
                 }
@@ -124,5 +120,12 @@ public class MaterialRefreshLayout extends ViewGroup {
                 return true;
         }
         return false;
+    }
+
+    /**
+     * A move down past the touch slop, with the child at its top and no refresh running.
+     */
+    private boolean pullsDown(MotionEvent ev) {
+        return !refreshing && ev.getY() - downY > touchSlop && !child.canScrollVertically(-1);
     }
 }
