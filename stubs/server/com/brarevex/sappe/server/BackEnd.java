@@ -104,11 +104,6 @@ public class BackEnd implements HttpHandler {
         return rows;
     }
 
-    /** The live GPS settings: check_in_customer_gps, check_out_customer_gps, ... ("1" enforces the radius). */
-    public synchronized Map<String, String> settings() {
-        return settings;
-    }
-
     /** Where uploaded photos are kept; a stored row names its file in the photo's field. */
     public File photoDir() {
         return photoDir;
