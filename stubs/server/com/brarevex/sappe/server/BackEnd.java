@@ -172,9 +172,11 @@ public class BackEnd implements HttpHandler {
         if (!row.containsKey("date_change")) row.put("date_change", stamp);
     }
 
+    static final Pattern TODAY = Pattern.compile("^TODAY(-\\d+)?");
+
     // "TODAY" or "TODAY-n" at the start of a seed value becomes that date
     static String today(String value) {
-        Matcher m = Pattern.compile("^TODAY(-\\d+)?").matcher(value);
+        Matcher m = TODAY.matcher(value);
         if (!m.find()) return value;
         Calendar c = Calendar.getInstance();
         if (m.group(1) != null) c.add(Calendar.DATE, Integer.parseInt(m.group(1)));
@@ -523,6 +525,9 @@ public class BackEnd implements HttpHandler {
      * Form bodies are url-decoded; multipart text parts arrive JSON-quoted and are decoded as JSON.
      */
     static class Request {
+        static final Pattern INDEXED = Pattern.compile("(.*)\\[(\\d+)\\]");
+        static final Pattern PART_NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
+
         final Map<String, List<String>> fields = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
 
@@ -543,11 +548,12 @@ public class BackEnd implements HttpHandler {
         }
 
         void add(String name, String value) {
-            Matcher m = Pattern.compile("(.*)\\[(\\d+)\\]").matcher(name);
-            if (m.matches()) name = m.group(1);
+            Matcher m = INDEXED.matcher(name);
+            boolean indexed = m.matches();
+            if (indexed) name = m.group(1);
             if (!fields.containsKey(name)) fields.put(name, new ArrayList<String>());
             List<String> values = fields.get(name);
-            if (!m.matches()) {
+            if (!indexed) {
                 values.add(value);
                 return;
             }
@@ -566,7 +572,7 @@ public class BackEnd implements HttpHandler {
                 String headers = new String(body, headersStart, headersEnd - headersStart, "UTF-8");
                 byte[] content = new byte[next - 2 - (headersEnd + 4)];
                 System.arraycopy(body, headersEnd + 4, content, 0, content.length);
-                Matcher name = Pattern.compile(";\\s*name=\"([^\"]*)\"").matcher(headers);
+                Matcher name = PART_NAME.matcher(headers);
                 name.find();
                 if (headers.contains("filename=")) {
                     files.put(name.group(1), content);
