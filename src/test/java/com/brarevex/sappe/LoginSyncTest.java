@@ -27,7 +27,6 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,21 +55,15 @@ public class LoginSyncTest extends AppTest {
         user.setText("sales1");
         login.findViewById(R.id.btn_signin).performClick();
         assertEquals(app.getString(R.string.error_message_login_required), dialogText());
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a main-loop turn
 
         password.setText("wrong");
-        login.findViewById(R.id.btn_signin).performClick();
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return dialogText().equals("User name atau password salah");
-            }
-        });
+        press(login, R.id.btn_signin);
+        waitForDialog("User name atau password salah");
         assertFalse(SharedPreferencesProvider.getInstance().getLogin(app));
         assertNull(shadowOf(login).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
 
         password.setText("pass123");
-        login.findViewById(R.id.btn_signin).performClick();
+        press(login, R.id.btn_signin);
         assertTrue(follow(login) instanceof SplashScreen);
         SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
         assertTrue(prefs.getLogin(app));
