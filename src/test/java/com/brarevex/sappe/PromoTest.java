@@ -1,7 +1,6 @@
 package com.brarevex.sappe;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,19 +11,13 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.ActionPromoActivity;
 import com.brarevex.sappe.activity.DailyListToDo;
-import com.brarevex.sappe.db.tb_daily_schedule;
-import com.brarevex.sappe.db.tb_tr_planogram;
-import com.brarevex.sappe.retrofit.model.GetDataList;
-import com.brarevex.sappe.storage.BrarevexApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +30,7 @@ public class PromoTest extends AppTest {
     @Test
     public void promosFromTheServerAndOneWithItsImage() throws Exception {
         signIn("sales1", "pass123");
-        tb_daily_schedule ds = ((BrarevexApplication) app).getDaoSession().getTb_daily_scheduleDao().load("DS01");
-        Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(ds))
-                .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
-        DailyListToDo toDo = open(DailyListToDo.class, i);
+        DailyListToDo toDo = toDo("0");
         toDo.findViewById(R.id.llPromo).performClick();
         Activity list = follow(toDo);
         assertEquals(View.GONE, list.findViewById(R.id.ivAdd).getVisibility());
