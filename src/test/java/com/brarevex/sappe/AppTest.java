@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.DailyListToDo;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.MainActivity;
@@ -180,6 +182,16 @@ public abstract class AppTest {
                 return false;
             }
         });
+    }
+
+    /** The latest dialog shown, a MaterialDialog. */
+    protected static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the latest dialog's positive button. */
+    protected static void confirm() {
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */

@@ -3,8 +3,6 @@ package com.brarevex.sappe;
 import android.app.Activity;
 import android.widget.GridView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.AbsentInActivity;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.MainActivity;
@@ -16,7 +14,6 @@ import com.brarevex.sappe.storage.SharedPreferencesProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -51,9 +48,8 @@ public class DistributorAbsenceTest extends AppTest {
         assertEquals("1", prefs.getAbsentIn(app));
 
         tapDistributor(main, "D01");
-        MaterialDialog reason = (MaterialDialog) ShadowDialog.getLatestDialog();
-        reason.getInputEditText().setText("Gudang tutup");
-        reason.getActionButton(DialogAction.POSITIVE).performClick();
+        dialog().getInputEditText().setText("Gudang tutup");
+        confirm();
         assertTrue(follow(main) instanceof AbsentInActivity);
         Map<String, String> out = backEnd.table("absent").get("2");
         assertEquals("2", out.get("type"));
@@ -66,7 +62,7 @@ public class DistributorAbsenceTest extends AppTest {
         Activity absent = signIn("sales1", "pass123");
         locate(-6.195, 106.805, 10);
         tapDistributor(absent, "D02");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         Activity main = follow(absent);
         assertTrue(main instanceof MainActivity);
         assertEquals("-6.195", backEnd.table("ma_distributor").get("D02").get("latitude"));
@@ -75,7 +71,7 @@ public class DistributorAbsenceTest extends AppTest {
         assertEquals("1", backEnd.table("absent").get("1").get("type"));
 
         main.findViewById(R.id.llLogout).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         assertTrue(follow(main) instanceof LoginActivity);
         assertFalse(prefs.getLogin(app));
         assertEquals("", prefs.getUserID(app));
@@ -86,14 +82,14 @@ public class DistributorAbsenceTest extends AppTest {
         Activity absent = signIn("sales1", "pass123");
         setStatus("DS01", "3");
         absent.findViewById(R.id.llLogout).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         assertTrue(dialogText().endsWith(app.getString(R.string.ts_cannot_logout)));
         assertNull(shadowOf(absent).getNextStartedActivity());
         assertTrue(prefs.getLogin(app));
 
         setStatus("DS01", "1");
         press(absent, R.id.llLogout);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         assertTrue(follow(absent) instanceof LoginActivity);
         assertFalse(prefs.getLogin(app));
         assertEquals(0, db().getTb_daily_scheduleDao().count());
@@ -106,7 +102,7 @@ public class DistributorAbsenceTest extends AppTest {
         backEnd.fail("api_update_coordinate_distributor", "api_absent");
         locate(-6.195, 106.805, 10);
         tapDistributor(absent, "D02");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         waitForDialog("java.lang.Exception: Internal Server Error");
         assertEquals("", db().getTb_ma_distributorDao().load("D02").getLongtitude());
 
@@ -120,7 +116,7 @@ public class DistributorAbsenceTest extends AppTest {
         Activity main = follow(absent);
         backEnd.fail("api_absent");
         tapDistributor(main, "D01");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         waitForDialog("Mohon periksa koneksi internet Anda");
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("1", prefs.getAbsentIn(app));

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.DailyListToDo;
 import com.brarevex.sappe.activity.MainActivity;
 import com.brarevex.sappe.db.tb_daily_schedule;
@@ -20,7 +19,6 @@ import com.brarevex.sappe.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,14 +60,6 @@ public class OutletVisitTest extends AppTest {
             }
         }
         return ids;
-    }
-
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void confirm() {
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     @Test

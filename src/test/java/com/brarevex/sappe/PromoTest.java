@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.ActionPromoActivity;
 import com.brarevex.sappe.activity.DailyListToDo;
 
@@ -58,7 +57,7 @@ public class PromoTest extends AppTest {
         assertTrue(((ListView) list.findViewById(R.id.lvActivity)).getAdapter() == null);
         backEnd.stop();
         list = open(list.getClass(), list.getIntent());
-        waitUntil(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE) != null);
+        waitUntil(() -> dialog().getActionButton(DialogAction.POSITIVE) != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((ListView) list.findViewById(R.id.lvActivity)).getAdapter() == null);
     }
