@@ -108,12 +108,17 @@ public abstract class AppTest {
         return Robolectric.buildActivity(classOf(next[0]), next[0]).setup().get();
     }
 
-    /** Logs in through LoginActivity and lets SplashScreen sync; returns the screen that follows it. */
-    protected Activity signIn(String user, String password) throws Exception {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+    /** Types the user and the password into LoginActivity and clicks btn_signin. */
+    protected static void submitLogin(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_user_id)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_signin).performClick();
+    }
+
+    /** Logs in through LoginActivity and lets SplashScreen sync; returns the screen that follows it. */
+    protected Activity signIn(String user, String password) throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        submitLogin(login, user, password);
         return follow(follow(login));
     }
 

@@ -132,9 +132,7 @@ public class LoginSyncTest extends AppTest {
         System.setProperty("sappe.base_url", backEnd.baseUrl());
         backEnd.fail("api_login");
         LoginActivity login = open(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_user_id)).setText("sales1");
-        ((EditText) login.findViewById(R.id.et_password)).setText("pass123");
-        login.findViewById(R.id.btn_signin).performClick();
+        submitLogin(login, "sales1", "pass123");
         waitForDialog("Mohon periksa koneksi internet Anda");
         assertNull(shadowOf(login).getNextStartedActivity());
     }

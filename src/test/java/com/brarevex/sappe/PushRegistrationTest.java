@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
-import android.widget.EditText;
 
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.gcm.RegistrationIntentService;
@@ -49,9 +48,7 @@ public class PushRegistrationTest extends AppTest {
         String regid = SharedPreferencesProvider.getInstance().getPref_regid(app);
         assertFalse(regid.isEmpty());
 
-        ((EditText) login.findViewById(R.id.et_user_id)).setText("sales1");
-        ((EditText) login.findViewById(R.id.et_password)).setText("pass123");
-        login.findViewById(R.id.btn_signin).performClick();
+        submitLogin(login, "sales1", "pass123");
         final Map<String, String> user = backEnd.table("user").get("1");
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
