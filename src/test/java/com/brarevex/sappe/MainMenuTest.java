@@ -144,8 +144,8 @@ public class MainMenuTest extends AppTest {
         ((EditText) add.findViewById(R.id.et_customer_name)).setText("Toko Harapan");
         add.findViewById(R.id.btn_submit).performClick();
         menu(main, R.id.llAddOutletRecommendation);
-        assertTrue(row(recommendations(main), 0).contains("Toko Harapan"));
-        assertTrue(row(recommendations(main), 0).contains("Status : Pengiriman"));
+        assertTrue(rowText(recommendations(main), 0).contains("Toko Harapan"));
+        assertTrue(rowText(recommendations(main), 0).contains("Status : Pengiriman"));
 
         Robolectric.buildService(MyService.class).create();
         final tb_customer_recommendation saved = ((BrarevexApplication) app).getDaoSession()
@@ -161,10 +161,10 @@ public class MainMenuTest extends AppTest {
 
         // another day comes from the server: yesterday's CR01, then today's upload
         pickDate(main, -1);
-        assertTrue(row(recommendations(main), 0).contains("Toko Baru Abadi"));
+        assertTrue(rowText(recommendations(main), 0).contains("Toko Baru Abadi"));
         pickDate(main, 0);
-        assertTrue(row(recommendations(main), 0).contains("Toko Harapan"));
-        assertTrue(row(recommendations(main), 0).contains("Status : Complete"));
+        assertTrue(rowText(recommendations(main), 0).contains("Toko Harapan"));
+        assertTrue(rowText(recommendations(main), 0).contains("Status : Complete"));
     }
 
     /** Another day's list comes from the server again on coming back; failing, it shows why, unless left. */
@@ -184,7 +184,7 @@ public class MainMenuTest extends AppTest {
             }
         });
         assertEquals(1, list.getAdapter().getCount());
-        assertTrue(row(list, 0).contains("Toko Baru Abadi"));
+        assertTrue(rowText(list, 0).contains("Toko Baru Abadi"));
 
         backEnd.fail("api_get_list_customer_recommendation");
         pick(main, -2);
@@ -294,11 +294,6 @@ public class MainMenuTest extends AppTest {
 
     private static ListView recommendations(Activity main) {
         return (ListView) main.findViewById(R.id.lvCustomer);
-    }
-
-    private static String row(ListView list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
     private static TextView subject(ListView list, int position) {

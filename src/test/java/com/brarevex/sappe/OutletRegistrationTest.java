@@ -57,8 +57,7 @@ public class OutletRegistrationTest extends AppTest {
 
         // waiting for upload: listed today, opened read-only, a submit changes nothing
         ListView lv = list(main);
-        assertEquals("Customer Name : Toko Baru\nAddress : Jl. Baru 1\nStatus : Pengiriman",
-                ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Customer Name : Toko Baru\nAddress : Jl. Baru 1\nStatus : Pengiriman", rowText(lv, 0));
         form = open(lv, main);
         assertEquals("R", form.getIntent().getStringExtra("action"));
         assertFalse(form.findViewById(R.id.et_customer_name).isEnabled());

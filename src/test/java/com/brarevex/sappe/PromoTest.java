@@ -36,7 +36,7 @@ public class PromoTest extends AppTest {
         final ListView lv = (ListView) list.findViewById(R.id.lvActivity);
         waitUntil(() -> lv.getAdapter() != null);
         assertEquals(2, lv.getAdapter().getCount());
-        assertEquals("Beli 2 Gratis 1", ((TextView) lv.getAdapter().getView(1, null, lv).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Beli 2 Gratis 1", rowText(lv, 1));
 
         lv.performItemClick(null, 0, 0);
         Activity promo = follow(list);

@@ -83,7 +83,7 @@ public class VisitRecordsTest extends AppTest {
             Activity list = open(s[0].asSubclass(Activity.class), i);
             ListView lv = (ListView) list.findViewById(R.id.lvActivity);
             assertEquals(1, lv.getAdapter().getCount());
-            assertTrue(rowText(lv).startsWith("Title : saved "));
+            assertTrue(rowText(lv, 0).startsWith("Title : saved "));
             lv.performItemClick(null, 0, 0);
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(s[1].getName(), next.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class VisitRecordsTest extends AppTest {
 
         list = click(toDo, menu);
         ListView lv = (ListView) list.findViewById(R.id.lvActivity);
-        assertEquals("Title : Rak depan\nDescription : \nStatus : Draft", rowText(lv));
+        assertEquals("Title : Rak depan\nDescription : \nStatus : Draft", rowText(lv, 0));
         lv.performItemClick(null, 0, 0);
         action = follow(list);
         assertEquals("U", action.getIntent().getStringExtra("action"));
@@ -141,10 +141,6 @@ public class VisitRecordsTest extends AppTest {
 
     private static void type(Activity action, String title) {
         ((EditText) action.findViewById(R.id.et_title)).setText(title);
-    }
-
-    private static String rowText(ListView lv) {
-        return ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_name)).getText().toString();
     }
 
     /** The camera writes a photo where the capture intent asks and answers RESULT_OK. */
