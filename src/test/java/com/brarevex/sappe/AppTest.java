@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -145,6 +147,19 @@ public abstract class AppTest {
         Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(setStatus("DS01", status)))
                 .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
         return open(DailyListToDo.class, i);
+    }
+
+    /** Every row the query returns, its columns as strings (NULL as ""). */
+    protected List<List<String>> query(String sql) {
+        Cursor c = ((BrarevexApplication) app).getDaoSession().getDatabase().rawQuery(sql, null);
+        List<List<String>> rows = new ArrayList<>();
+        while (c.moveToNext()) {
+            List<String> row = new ArrayList<>();
+            for (int i = 0; i < c.getColumnCount(); i++) row.add(c.getString(i) == null ? "" : c.getString(i));
+            rows.add(row);
+        }
+        c.close();
+        return rows;
     }
 
     /** Clicks after the previous click's frame (ButterKnife drops clicks within one). */

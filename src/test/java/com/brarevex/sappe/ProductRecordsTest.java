@@ -3,7 +3,6 @@ package com.brarevex.sappe;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,14 +10,12 @@ import android.widget.TextView;
 
 import com.brarevex.sappe.activity.ActionProductExpiredActivity;
 import com.brarevex.sappe.activity.DailyListToDo;
-import com.brarevex.sappe.storage.BrarevexApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,8 +39,8 @@ public class ProductRecordsTest extends AppTest {
         enter(stock, R.id.et_qty, "5", "0", "");
         Activity expired = click(stock, R.id.btn_submit);
         assertTrue(stock.isFinishing());
-        String key = rows(STOCK).get(0).get(0);
-        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "5", "", "", "2")), rows(STOCK));
+        String key = query(STOCK).get(0).get(0);
+        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "5", "", "", "2")), query(STOCK));
 
         // only products in stock are listed; the date comes from the picker
         assertEquals(ActionProductExpiredActivity.class, expired.getClass());
@@ -56,21 +53,21 @@ public class ProductRecordsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         press(expired, R.id.btn_submit);
         assertTrue(expired.isFinishing());
-        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "5", "2", "2030-01-15", "2")), rows(STOCK));
+        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "5", "2", "2030-01-15", "2")), query(STOCK));
 
         // an edit keeps the key and the expiry
         stock = click(toDo, R.id.llStock);
         assertEquals("5", field(stock, 0, R.id.et_qty));
         enter(stock, R.id.et_qty, "7");
         press(stock, R.id.btn_submit);
-        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "7", "2", "2030-01-15", "2")), rows(STOCK));
+        assertEquals(Arrays.asList(Arrays.asList(key, "P01", "7", "2", "2030-01-15", "2")), query(STOCK));
 
         // a closed visit is read-only and goes straight on to the expired products
         stock = click(toDo("3"), R.id.llStock);
         assertFalse(((LinearLayout) stock.findViewById(R.id.llLoop)).getChildAt(0).findViewById(R.id.et_qty).isEnabled());
         enter(stock, R.id.et_qty, "9");
         assertEquals(ActionProductExpiredActivity.class, click(stock, R.id.btn_submit).getClass());
-        assertEquals("7", rows(STOCK).get(0).get(2));
+        assertEquals("7", query(STOCK).get(0).get(2));
     }
 
     @Test
@@ -90,8 +87,8 @@ public class ProductRecordsTest extends AppTest {
         enter(screen, input, "", "1500");
         press(screen, R.id.btn_submit);
         assertTrue(screen.isFinishing());
-        List<String> row = rows(query).get(0);
-        assertEquals(1, rows(query).size());
+        List<String> row = query(query).get(0);
+        assertEquals(1, query(query).size());
         assertEquals(Arrays.asList("1500", "2"), row.subList(2, 4));
         assertTrue(row.get(1).endsWith("02"));
 
@@ -99,7 +96,7 @@ public class ProductRecordsTest extends AppTest {
         assertEquals("1500", field(screen, 1, input));
         enter(screen, input, "", "1750");
         press(screen, R.id.btn_submit);
-        assertEquals(Arrays.asList(Arrays.asList(row.get(0), row.get(1), "1750", "2")), rows(query));
+        assertEquals(Arrays.asList(Arrays.asList(row.get(0), row.get(1), "1750", "2")), query(query));
     }
 
     /** Types the values into the rows of llLoop, from the first. */
@@ -113,17 +110,5 @@ public class ProductRecordsTest extends AppTest {
     private static String field(Activity screen, int row, int id) {
         LinearLayout rows = (LinearLayout) screen.findViewById(R.id.llLoop);
         return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private List<List<String>> rows(String query) {
-        Cursor c = ((BrarevexApplication) app).getDaoSession().getDatabase().rawQuery(query, null);
-        List<List<String>> rows = new ArrayList<>();
-        while (c.moveToNext()) {
-            List<String> row = new ArrayList<>();
-            for (int i = 0; i < c.getColumnCount(); i++) row.add(c.getString(i) == null ? "" : c.getString(i));
-            rows.add(row);
-        }
-        c.close();
-        return rows;
     }
 }

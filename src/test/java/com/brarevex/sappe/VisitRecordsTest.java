@@ -2,7 +2,6 @@ package com.brarevex.sappe;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -157,12 +155,7 @@ public class VisitRecordsTest extends AppTest {
 
     /** Key, title and status of every row of the table. */
     private List<List<String>> rows(String table) {
-        Cursor c = ((BrarevexApplication) app).getDaoSession().getDatabase()
-                .rawQuery("SELECT " + table.substring(3) + "_ID, TITLE, STATUS FROM " + table, null);
-        List<List<String>> rows = new ArrayList<>();
-        while (c.moveToNext()) rows.add(Arrays.asList(c.getString(0), c.getString(1), c.getString(2)));
-        c.close();
-        return rows;
+        return query("SELECT " + table.substring(3) + "_ID, TITLE, STATUS FROM " + table);
     }
 
     private static List<List<String>> row(String key, String title) {
