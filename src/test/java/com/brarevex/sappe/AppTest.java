@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,8 +16,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brarevex.sappe.activity.DailyListToDo;
 import com.brarevex.sappe.activity.LoginActivity;
 import com.brarevex.sappe.activity.MainActivity;
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -106,12 +111,17 @@ public abstract class AppTest {
         return Robolectric.buildActivity(classOf(next[0]), next[0]).setup().get();
     }
 
-    /** Logs in through LoginActivity and lets SplashScreen sync; returns the screen that follows it. */
-    protected Activity signIn(String user, String password) throws Exception {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+    /** Types the user and the password into LoginActivity and clicks btn_signin. */
+    protected static void submitLogin(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_user_id)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_signin).performClick();
+    }
+
+    /** Logs in through LoginActivity and lets SplashScreen sync; returns the screen that follows it. */
+    protected Activity signIn(String user, String password) throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        submitLogin(login, user, password);
         return follow(follow(login));
     }
 
@@ -137,6 +147,19 @@ public abstract class AppTest {
         Intent i = new Intent().putExtra("tb_daily_schedule", Parcels.wrap(setStatus("DS01", status)))
                 .putExtra("tb_tr_planogram", Parcels.wrap(new GetDataList(new ArrayList<tb_tr_planogram>())));
         return open(DailyListToDo.class, i);
+    }
+
+    /** Every row the query returns, its columns as strings (NULL as ""). */
+    protected List<List<String>> query(String sql) {
+        Cursor c = ((BrarevexApplication) app).getDaoSession().getDatabase().rawQuery(sql, null);
+        List<List<String>> rows = new ArrayList<>();
+        while (c.moveToNext()) {
+            List<String> row = new ArrayList<>();
+            for (int i = 0; i < c.getColumnCount(); i++) row.add(c.getString(i) == null ? "" : c.getString(i));
+            rows.add(row);
+        }
+        c.close();
+        return rows;
     }
 
     /** Clicks after the previous click's frame (ButterKnife drops clicks within one). */
@@ -182,6 +205,16 @@ public abstract class AppTest {
         });
     }
 
+    /** The latest dialog shown, a MaterialDialog. */
+    protected static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the latest dialog's positive button. */
+    protected static void confirm() {
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
     /** The title and message of the latest dialog shown, joined by '|' (an empty title is left out). */
     protected static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -199,6 +232,12 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** The text of R.id.tv_name in the view the list's adapter gives for the position. */
+    protected static String rowText(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.brarevex.sappe;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -83,7 +81,7 @@ public class VisitRecordsTest extends AppTest {
             Activity list = open(s[0].asSubclass(Activity.class), i);
             ListView lv = (ListView) list.findViewById(R.id.lvActivity);
             assertEquals(1, lv.getAdapter().getCount());
-            assertTrue(rowText(lv).startsWith("Title : saved "));
+            assertTrue(rowText(lv, 0).startsWith("Title : saved "));
             lv.performItemClick(null, 0, 0);
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(s[1].getName(), next.getComponent().getClassName());
@@ -117,7 +115,7 @@ public class VisitRecordsTest extends AppTest {
 
         list = click(toDo, menu);
         ListView lv = (ListView) list.findViewById(R.id.lvActivity);
-        assertEquals("Title : Rak depan\nDescription : \nStatus : Draft", rowText(lv));
+        assertEquals("Title : Rak depan\nDescription : \nStatus : Draft", rowText(lv, 0));
         lv.performItemClick(null, 0, 0);
         action = follow(list);
         assertEquals("U", action.getIntent().getStringExtra("action"));
@@ -143,10 +141,6 @@ public class VisitRecordsTest extends AppTest {
         ((EditText) action.findViewById(R.id.et_title)).setText(title);
     }
 
-    private static String rowText(ListView lv) {
-        return ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_name)).getText().toString();
-    }
-
     /** The camera writes a photo where the capture intent asks and answers RESULT_OK. */
     private static void takePhoto(Activity action, int image) throws Exception {
         action.findViewById(image).performClick();
@@ -161,12 +155,7 @@ public class VisitRecordsTest extends AppTest {
 
     /** Key, title and status of every row of the table. */
     private List<List<String>> rows(String table) {
-        Cursor c = ((BrarevexApplication) app).getDaoSession().getDatabase()
-                .rawQuery("SELECT " + table.substring(3) + "_ID, TITLE, STATUS FROM " + table, null);
-        List<List<String>> rows = new ArrayList<>();
-        while (c.moveToNext()) rows.add(Arrays.asList(c.getString(0), c.getString(1), c.getString(2)));
-        c.close();
-        return rows;
+        return query("SELECT " + table.substring(3) + "_ID, TITLE, STATUS FROM " + table);
     }
 
     private static List<List<String>> row(String key, String title) {
